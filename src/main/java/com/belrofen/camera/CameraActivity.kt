@@ -1,0 +1,528 @@
+package com.belrofen.camera
+
+import android.content.Intent
+import android.graphics.Color
+import android.graphics.PointF
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.MotionEvent
+import android.view.OrientationEventListener
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import androidx.constraintlayout.widget.ConstraintSet
+import androidx.lifecycle.lifecycleScope
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.IntentUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.telravik.tool.base.activity.AbstractActivity
+import com.telravik.tool.base.ext.hide
+import com.telravik.tool.base.ext.show
+import com.otaliastudios.cameraview.controls.Flash
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
+import com.belrofen.camera.album.AlbumActivity
+import com.belrofen.camera.databinding.ActivityCameraBinding
+import com.belrofen.camera.view.CameraSizeView
+import com.belrofen.camera.watermark.dialog.EditLocationDialog
+import com.belrofen.camera.watermark.dialog.SelectWatermarkDialog
+import com.belrofen.camera.watermark.vm.CameraViewModel
+import com.tools.base.ext.countdownFlow
+import com.tools.base.ext.setTintColor
+import com.tools.base.widgets.NewPermissionGuideActivity
+import kotlin.math.roundToInt
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.launch
+import unnamed.CaptureLauncher
+import unnamed.DensityUtil
+import unnamed.PageNavigator
+import unnamed.PermissionHelper
+import unnamed.PermissionPolicy
+import unnamed.Preferences
+import unnamed.StatusBarHelper
+import unnamed.StringDecoder
+import unnamed.TouchHelper
+import unnamed.WatermarkStore
+import unnamed.WatermarkViewFactory
+import unnamed.WebPageLauncher
+import unnamed.c42
+import unnamed.cy
+import unnamed.g42
+import unnamed.h42
+import unnamed.ns
+import unnamed.ry
+import unnamed.xi7
+
+@Route(path = "/camera/mainPage")
+class CameraActivity : AbstractActivity<ActivityCameraBinding>() {
+    private val cameraViewModel: CameraViewModel by lazy { CameraViewModel() }
+    private var isFlashOn = false
+    private var isSizeViewShown = false
+    private var countdownSeconds = 0
+    private var countdownClickCount = 0
+    private var isCountingDown = false
+    private var lastRotation = 0
+
+    override fun inflateBinding(inflater: LayoutInflater): ActivityCameraBinding = ActivityCameraBinding.inflate(inflater)
+
+    override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
+        if (ev.action == 0 && binding.sizeView.isShowing() &&
+            !TouchHelper.isTouchInside(binding.sizeView, ev.rawX.toInt(), ev.rawY.toInt())
+        ) {
+            isSizeViewShown = false
+            binding.sizeView.hide()
+        }
+        return super.dispatchTouchEvent(ev)
+    }
+
+    override fun setupUi() {
+        StatusBarHelper.setup(this, false)
+        requestCameraPermission()
+        bindClickListeners()
+        initWatermarkView()
+        initOrientationListener()
+    }
+
+    private fun requestCameraPermission() {
+        fun doGranted() {
+            binding.layoutCameraPermission.hide()
+            setupCamera()
+            requestAudioPermission()
+        }
+
+        if (PermissionHelper.isGranted(this, StringDecoder.decode(""))) {
+            doGranted()
+            return
+        }
+        // Within two hours of the last request only the hint panel is shown
+        if (PermissionPolicy.isStrict() && System.currentTimeMillis() -
+            Preferences.getLong(StringDecoder.decode("")) <= 2 * 60 * 60 * 1000L
+        ) {
+            binding.layoutCameraPermission.show()
+            return
+        }
+        val desc = if (Preferences.getLong(StringDecoder.decode("")) > 0L && !PermissionPolicy.isStrict()) {
+            ""
+        } else {
+            StringDecoder.decode("")
+        }
+        NewPermissionGuideActivity.start(
+            this,
+            desc,
+            { allGranted, grantedList, deniedList ->
+                Preferences.putLong(StringDecoder.decode(""), System.currentTimeMillis())
+                if (allGranted) {
+                    doGranted()
+                } else {
+                    binding.layoutCameraPermission.show()
+                    ToastUtils.showShort(
+                        StringDecoder.decode("")
+                    )
+                }
+            },
+            StringDecoder.decode("")
+        )
+    }
+
+    private fun requestAudioPermission() {
+        fun doGranted() {
+            binding.layoutAudioPermission.hide()
+            launchCapture()
+        }
+
+        if (PermissionHelper.isGranted(this, StringDecoder.decode(""))) {
+            doGranted()
+            return
+        }
+        if (PermissionPolicy.isStrict() && System.currentTimeMillis() -
+            Preferences.getLong(StringDecoder.decode("")) <= 2 * 60 * 60 * 1000L
+        ) {
+            binding.layoutAudioPermission.show()
+            return
+        }
+        val desc = if (Preferences.getLong(StringDecoder.decode("")) > 0L && !PermissionPolicy.isStrict()) {
+            ""
+        } else {
+            StringDecoder.decode("")
+        }
+        NewPermissionGuideActivity.start(
+            this,
+            desc,
+            { allGranted, grantedList, deniedList ->
+                Preferences.putLong(StringDecoder.decode(""), System.currentTimeMillis())
+                if (allGranted) {
+                    doGranted()
+                } else {
+                    binding.layoutAudioPermission.show()
+                    ToastUtils.showShort(
+                        StringDecoder.decode("")
+                    )
+                }
+            },
+            StringDecoder.decode("")
+        )
+    }
+
+    private fun checkStoragePermission(): Boolean {
+        if (PermissionHelper.isGranted(this, StringDecoder.decode(""))) {
+            return true
+        }
+        if (PermissionPolicy.isStrict() && System.currentTimeMillis() -
+            Preferences.getLong(StringDecoder.decode("")) <= 2 * 60 * 60 * 1000L
+        ) {
+            ToastUtils.showShort(StringDecoder.decode(""))
+            return false
+        }
+        val desc = if (Preferences.getLong(StringDecoder.decode("")) > 0L && !PermissionPolicy.isStrict()) {
+            ""
+        } else {
+            StringDecoder.decode("")
+        }
+        NewPermissionGuideActivity.start(
+            this,
+            desc,
+            { allGranted, grantedList, deniedList ->
+                Preferences.putLong(StringDecoder.decode(""), System.currentTimeMillis())
+                if (!allGranted) {
+                    ToastUtils.showShort(
+                        StringDecoder.decode("")
+                    )
+                }
+            },
+            StringDecoder.decode("")
+        )
+        return false
+    }
+
+    override fun loadData() {
+    }
+
+    private fun applyRatio(size: CameraSizeView.RatioSize) {
+        val fullRatio = size == CameraSizeView.RatioSize.R_FULL
+        if (size == CameraSizeView.RatioSize.R_1_1 || size == CameraSizeView.RatioSize.R_3_4) {
+            binding.ivFlash.setTintColor(null)
+            binding.ivCountdown.setTintColor(null)
+            binding.ivRatio.setTintColor(null)
+            binding.ivShortcut.setTintColor(null)
+            binding.ivPreview.setTintColor(null)
+            binding.ivLeftIcon.setTintColor(null)
+            binding.ivRightIcon.setTintColor(null)
+            binding.ivWatermark.setTintColor(null)
+            binding.ivShutter.setTintColor(null)
+            binding.tvLabelLeft.setTextColor(Color.parseColor(StringDecoder.decode("")))
+            binding.tvLabelCenter.setTextColor(Color.parseColor(StringDecoder.decode("")))
+            binding.tvLabelMiddle.setTextColor(Color.parseColor(StringDecoder.decode("")))
+            binding.tvLabelRight.setTextColor(Color.parseColor(StringDecoder.decode("")))
+        } else {
+            if (fullRatio) {
+                binding.ivFlash.setTintColor(Color.WHITE)
+                binding.ivCountdown.setTintColor(Color.WHITE)
+                binding.ivRatio.setTintColor(Color.WHITE)
+                binding.ivShortcut.setTintColor(Color.WHITE)
+            } else {
+                binding.ivFlash.setTintColor(null)
+                binding.ivCountdown.setTintColor(null)
+                binding.ivRatio.setTintColor(null)
+                binding.ivShortcut.setTintColor(null)
+            }
+            binding.tvLabelLeft.setTextColor(Color.parseColor(StringDecoder.decode("")))
+            binding.tvLabelCenter.setTextColor(Color.parseColor(StringDecoder.decode("")))
+            binding.tvLabelMiddle.setTextColor(Color.parseColor(StringDecoder.decode("")))
+            binding.tvLabelRight.setTextColor(Color.parseColor(StringDecoder.decode("")))
+            binding.ivPreview.setTintColor(Color.WHITE)
+            binding.ivLeftIcon.setTintColor(Color.WHITE)
+            binding.ivRightIcon.setTintColor(Color.WHITE)
+            binding.ivWatermark.setTintColor(Color.WHITE)
+            binding.ivShutter.setTintColor(Color.WHITE)
+        }
+    }
+
+    private fun setupCamera() {
+        binding.camera.setLifecycleOwner(this)
+        binding.camera.l(
+            object : c42() {
+                override fun i(result: g42) {
+                    val tag = StringDecoder.decode("")
+                    val message = StringDecoder.decode("") + result.f().d() +
+                        StringDecoder.decode("") + result.f().c()
+                    if (checkStoragePermission()) {
+                        result.i { bitmap ->
+                            val model = cameraViewModel
+                            bitmap ?: return@i
+                            model.savePhoto(bitmap)
+                            ns.G(this@CameraActivity)
+                                .g(bitmap)
+                                .O0(cy(), ry(DensityUtil.dp2px(6f))).i1(binding.ivPreview)
+                        }
+                    }
+                }
+
+                override fun m(zoom: Float, bounds: FloatArray, fingers: Array<PointF>?) {
+                    super.m(zoom, bounds, fingers)
+                    val tag = StringDecoder.decode("")
+                    val message = StringDecoder.decode("") + zoom +
+                        StringDecoder.decode("") + bounds.size
+                    val progress = (zoom * 10).roundToInt() * 10
+                    binding.zoomSeekBar.setProgress(progress)
+                }
+
+                override fun l(event: h42) {
+                }
+            }
+        )
+    }
+
+    private fun bindClickListeners() {
+        binding.ivShutter.setOnClickListener {
+            if (isCountingDown) {
+                SensorsDataAutoTrackHelper.trackViewOnClick(it)
+                return@setOnClickListener
+            }
+            isCountingDown = countdownSeconds > 0
+            if (isCountingDown) {
+                lifecycleScope.launch { launchCountdown() }
+            } else {
+                binding.camera.Q()
+            }
+            SensorsDataAutoTrackHelper.trackViewOnClick(it)
+        }
+        binding.btnCameraSettings.setOnClickListener {
+            startActivity(IntentUtils.getLaunchAppDetailsSettingsIntent(packageName))
+            SensorsDataAutoTrackHelper.trackViewOnClick(it)
+        }
+        binding.btnAudioSettings.setOnClickListener {
+            startActivity(IntentUtils.getLaunchAppDetailsSettingsIntent(packageName))
+            SensorsDataAutoTrackHelper.trackViewOnClick(it)
+        }
+        binding.btnCloseAudioPermission.setOnClickListener {
+            binding.layoutAudioPermission.hide()
+            SensorsDataAutoTrackHelper.trackViewOnClick(it)
+        }
+        binding.btnCloseGuide.setOnClickListener {
+            binding.layoutGuide.hide()
+            SensorsDataAutoTrackHelper.trackViewOnClick(it)
+        }
+        binding.ivFlash.setOnClickListener {
+            isFlashOn = !isFlashOn
+            val enableFlash = isFlashOn
+            binding.camera.setFlash(if (enableFlash) Flash.TORCH else Flash.OFF)
+            binding.ivFlash.setImageResource(
+                if (isFlashOn) R.drawable.icon_flash_on else R.drawable.icon_flash_off
+            )
+            SensorsDataAutoTrackHelper.trackViewOnClick(it)
+        }
+        binding.btnSwitchCamera.setOnClickListener {
+            binding.camera.Z()
+            SensorsDataAutoTrackHelper.trackViewOnClick(it)
+        }
+        binding.ivRatio.setOnClickListener {
+            isSizeViewShown = !isSizeViewShown
+            if (isSizeViewShown) {
+                binding.sizeView.show()
+            } else {
+                binding.sizeView.hide()
+            }
+            SensorsDataAutoTrackHelper.trackViewOnClick(it)
+        }
+        binding.sizeView.setOnSizeChangeListener { size ->
+            val constraintSet = ConstraintSet()
+            constraintSet.clone(binding.clContainer)
+            binding.ivRatio.setImageResource(size.getIconRes())
+            if (size.getRatioSize() == CameraSizeView.RatioSize.R_FULL) {
+                constraintSet.connect(R.id.camera, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
+                constraintSet.setDimensionRatio(R.id.camera, null)
+            } else {
+                constraintSet.connect(R.id.camera, ConstraintSet.TOP, R.id.ll_tool, ConstraintSet.BOTTOM)
+                constraintSet.setDimensionRatio(
+                    R.id.camera,
+                    size.getRatioSize().getCode()
+                )
+            }
+            constraintSet.applyTo(binding.clContainer)
+            applyRatio(size.getRatioSize())
+        }
+        binding.ivCountdown.setOnClickListener {
+            countdownClickCount += 1
+            when (countdownClickCount % 3) {
+                1 -> {
+                    countdownSeconds = 5
+                    binding.ivCountdown.setImageResource(R.drawable.icon_countdown_5)
+                }
+                2 -> {
+                    countdownSeconds = 10
+                    binding.ivCountdown.setImageResource(R.drawable.icon_countdown_10)
+                }
+                else -> {
+                    binding.ivCountdown.setImageResource(R.drawable.icon_countdown_0)
+                    countdownSeconds = 0
+                }
+            }
+            SensorsDataAutoTrackHelper.trackViewOnClick(it)
+        }
+        // The first half of the bar covers zoom 0..0.1, the second half 0.1..1
+        binding.zoomSeekBar.setOnProgressListener { progress ->
+            if (progress <= 50) {
+                val zoom = (progress * 0.1 / 50.0).toFloat()
+                binding.camera.setZoom(zoom)
+            } else {
+                val offset = progress - 50
+                binding.camera.setZoom((offset * 0.9 / 50.0 + 0.1).toFloat())
+            }
+        }
+        binding.btnEditLocation.setOnClickListener {
+            val dialog = EditLocationDialog(WatermarkStore.getSelected()) { data ->
+                binding.watermarkContainer.removeAllViews()
+                binding.watermarkContainer.addView(WatermarkViewFactory.create(this, data), LinearLayout.LayoutParams(-1, -2))
+            }
+            dialog.show(
+                supportFragmentManager,
+                StringDecoder.decode("")
+            )
+            SensorsDataAutoTrackHelper.trackViewOnClick(it)
+        }
+        binding.btnAlbum.setOnClickListener {
+            if (checkStoragePermission()) {
+                startActivity(Intent(this, AlbumActivity::class.java))
+            }
+            SensorsDataAutoTrackHelper.trackViewOnClick(it)
+        }
+        binding.btnWebPage.setOnClickListener {
+            WebPageLauncher.start(
+                this,
+                StringDecoder.decode(""),
+                true, false, ""
+            )
+            SensorsDataAutoTrackHelper.trackViewOnClick(it)
+        }
+        binding.btnWebEntry.setOnClickListener {
+            WebPageLauncher.start(
+                this,
+                StringDecoder.decode(""),
+                true, false, ""
+            )
+            SensorsDataAutoTrackHelper.trackViewOnClick(it)
+        }
+        binding.ivShortcut.setOnClickListener {
+            PageNavigator.navigate(StringDecoder.decode(""), this)
+            SensorsDataAutoTrackHelper.trackViewOnClick(it)
+        }
+        binding.btnWebGuide.setOnClickListener {
+            WebPageLauncher.start(
+                this,
+                StringDecoder.decode(""),
+                true, false, ""
+            )
+            SensorsDataAutoTrackHelper.trackViewOnClick(it)
+        }
+    }
+
+    private suspend fun launchCountdown() {
+        binding.tvCountdown.show()
+        countdownFlow(5L).flowOn(xi7.e()).collect { value ->
+            binding.tvCountdown.text = value.toString()
+            if (value <= 0L) {
+                binding.tvCountdown.hide()
+                binding.camera.Q()
+                isCountingDown = false
+            }
+        }
+    }
+
+    private fun launchCapture() {
+        CaptureLauncher.launch()
+    }
+
+    private fun initOrientationListener() {
+        val orientationEventListener: OrientationEventListener = object : OrientationEventListener(this) {
+            override fun onOrientationChanged(orientation: Int) {
+                if (binding.camera.C()) return
+                val rotation: Int = when (orientation) {
+                    in 10..350 -> when (orientation) {
+                        in 81..99 -> -90
+                        in 171..189 -> -180
+                        in 261..279 -> -270
+                        else -> return
+                    }
+                    else -> 0
+                }
+                if (rotation == lastRotation) return
+                lastRotation = rotation
+                val tag = StringDecoder.decode("")
+                val message = StringDecoder.decode("") + rotation
+                binding.watermarkContainer.rotation = lastRotation * 1f
+                val layoutParams: FrameLayout.LayoutParams = binding.watermarkContainer.layoutParams as FrameLayout.LayoutParams
+                layoutParams.topMargin = 0
+                layoutParams.leftMargin = 0
+                layoutParams.bottomMargin = 0
+                layoutParams.rightMargin = 0
+                when (rotation) {
+                    -90 -> {
+                        layoutParams.gravity = Gravity.BOTTOM or Gravity.RIGHT
+                        layoutParams.rightMargin =
+                            DensityUtil.dp2px(20f)
+                        layoutParams.bottomMargin =
+                            DensityUtil.dp2px(60f)
+                        binding.watermarkContainer.layoutParams = layoutParams
+                    }
+                    -180 -> {
+                        layoutParams.gravity = Gravity.TOP or Gravity.RIGHT
+                        layoutParams.rightMargin =
+                            DensityUtil.dp2px(20f)
+                        layoutParams.topMargin =
+                            DensityUtil.dp2px(60f)
+                        binding.watermarkContainer.layoutParams = layoutParams
+                    }
+                    -270 -> {
+                        layoutParams.gravity = Gravity.TOP or Gravity.LEFT
+                        layoutParams.topMargin =
+                            DensityUtil.dp2px(60f)
+                        layoutParams.leftMargin =
+                            DensityUtil.dp2px(20f)
+                        binding.watermarkContainer.layoutParams = layoutParams
+                    }
+                    0 -> {
+                        layoutParams.gravity = Gravity.BOTTOM or Gravity.LEFT
+                        layoutParams.leftMargin =
+                            DensityUtil.dp2px(20f)
+                        layoutParams.bottomMargin =
+                            DensityUtil.dp2px(60f)
+                        binding.watermarkContainer.layoutParams = layoutParams
+                    }
+                }
+            }
+        }
+        if (orientationEventListener.canDetectOrientation()) {
+            orientationEventListener.enable()
+        }
+    }
+
+    private fun initWatermarkView() {
+        binding.watermarkContainer.removeAllViews()
+        binding.watermarkContainer.addView(WatermarkViewFactory.create(this, WatermarkStore.getSelected()), LinearLayout.LayoutParams(-1, -2))
+        binding.ivWatermark.setOnClickListener {
+            SelectWatermarkDialog { data ->
+                binding.watermarkContainer.removeAllViews()
+                data ?: return@SelectWatermarkDialog
+                WatermarkStore.save(data)
+                binding.watermarkContainer.addView(WatermarkViewFactory.create(this, data), LinearLayout.LayoutParams(-1, -2))
+            }.show(
+                supportFragmentManager,
+                StringDecoder.decode("")
+            )
+            SensorsDataAutoTrackHelper.trackViewOnClick(it)
+        }
+    }
+
+    private fun updateViewVisibility() {
+        val isFirst = Preferences.getBoolean(StringDecoder.decode(""), true)
+        if (isFirst) {
+            binding.layoutGuide.show()
+            binding.btnWebEntry.hide()
+            binding.btnWebGuide.hide()
+        } else {
+            binding.layoutGuide.hide()
+            binding.btnWebEntry.show()
+            binding.btnWebGuide.show()
+        }
+        Preferences.putBoolean(StringDecoder.decode(""), false)
+    }
+}

@@ -1,0 +1,297 @@
+package com.cyridor.yun.meteor.core.view;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.cyridor.yun.major.adunit.meteorcore.R;
+import com.cyridor.yun.meteor.page.MeteorVideoView;
+
+import unnamed.AdInfo;
+import unnamed.GlideRequestListener;
+import unnamed.AdAppUtils;
+import unnamed.StringDecoder;
+import unnamed.SplashAdBase;
+import unnamed.AdSlot2;
+import unnamed.AdItem;
+import unnamed.GlideManager;
+import unnamed.GlideTarget;
+import unnamed.VideoViewCallbackDefaults;
+import unnamed.VideoViewCallback;
+import unnamed.AdReporter2;
+
+public class FeedVideoAd extends SplashAdBase {
+
+    private View mediaView;
+    private MeteorVideoView videoView;
+    private ImageView imageView;
+    private View rootView;
+
+    private final View.OnClickListener clickListener = new View.OnClickListener() {
+        @Override
+        @SensorsDataInstrumented
+        public void onClick(View view) {
+            if (videoView != null) {
+                videoView.reportEvent(view.getId());
+            } else if (imageView != null) {
+                AdReporter2.reportClick(getListener(), getAdItem(), getAdPlacement(), null);
+            }
+            SensorsDataAutoTrackHelper.trackViewOnClick(view);
+        }
+    };
+
+    public FeedVideoAd(AdSlot2 slot) {
+        super(slot);
+    }
+
+    private void releaseOrClose(View rootView) {
+        if (videoView != null) {
+            videoView.release();
+        } else if (imageView != null) {
+            if (getListener() != null) {
+                getListener().onAdClosed();
+            }
+        }
+
+    }
+
+    private int chooseLayout(AdItem item) {
+        if (item != null) {
+            if (item.getAdStyle() == 1) {
+                return R.layout.meteor_feed_1;
+            } else if (item.getAdStyle() == 0) {
+                return R.layout.meteor_feed_2;
+            } else if (item.getAdStyle() == 2) {
+                return R.layout.meteor_feed_3;
+            }
+        }
+        return R.layout.meteor_feed_1;
+    }
+
+    // For a video ad, a hidden landing card is shown first; otherwise the ad view is removed.
+    @SensorsDataInstrumented
+    private void handleCloseClick(View feedLand, View rootView, View closeButton) {
+        if (videoView != null) {
+            if (feedLand != null && feedLand.getVisibility() != View.VISIBLE) {
+                renderAdViews(rootView, 2);
+            } else {
+                if (rootView.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) rootView.getParent()).removeView(rootView);
+                }
+            }
+        } else if (imageView != null) {
+            if (rootView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) rootView.getParent()).removeView(rootView);
+            }
+        }
+        SensorsDataAutoTrackHelper.trackViewOnClick(closeButton);
+    }
+
+    private void renderAdViews(View rootView, int videoViewSlotType) {
+        StringDecoder.decode("");
+        String message = StringDecoder.decode("") + videoViewSlotType;
+        if (rootView == null) {
+            return;
+        }
+        View feedLand = rootView.findViewById(R.id.feed_land);
+        if (feedLand != null) {
+            feedLand.setVisibility(View.VISIBLE);
+            feedLand.setOnClickListener(clickListener);
+        }
+        TextView feedAppSummary = (TextView)rootView.findViewById(R.id.app_summary);
+        if (feedAppSummary != null) {
+            feedAppSummary.setText(AdInfo.getSummary(getAdItem()));
+        }
+        ImageView feedAppIcon = (ImageView)rootView.findViewById(R.id.app_img);
+        if (feedAppIcon != null) {
+            GlideManager.with(AdAppUtils.getContext()).load(AdInfo.getIconUrl(getAdItem())).into(feedAppIcon);
+        }
+        TextView feedAppDownload = (TextView)rootView.findViewById(R.id.app_download);
+        if (feedAppDownload != null) {
+            feedAppDownload.setText(AdInfo.getButtonText(getAdItem()));
+            feedAppDownload.setOnClickListener(clickListener);
+        }
+
+        if (videoView != null) {
+            videoView.setSlotIndex(videoViewSlotType);
+        }
+    }
+
+    private void bindAdViews(final View rootView) {
+        if (rootView == null) {
+            return;
+        }
+        if (videoView != null) { //video ad
+            videoView.setInteractionListener(getListener());
+            videoView.setVideoViewCallback(new VideoViewCallback() {
+                @Override
+                public void onStart() {
+                    VideoViewCallbackDefaults.onStart(this);
+                }
+
+                @Override
+                public void onPause() {
+                    VideoViewCallbackDefaults.onPause(this);
+                }
+
+                @Override
+                public void onResume() {
+                    VideoViewCallbackDefaults.onResume(this);
+                }
+
+                @Override
+                public void onProgress(boolean _inPlayback, boolean _inRangeOfStart, long _duration, long _playProgress) {
+                    VideoViewCallbackDefaults.onProgress(this, _inPlayback, _inRangeOfStart, _duration, _playProgress);
+                    if (_inRangeOfStart) {
+                        renderAdViews(rootView, 1);
+                    }
+                }
+
+                @Override
+                public void onComplete() {
+                    VideoViewCallbackDefaults.onComplete(this);
+                    renderAdViews(rootView, 3);
+                }
+
+                @Override
+                public void onError(int _code, String _reason) {
+                    VideoViewCallbackDefaults.onError(this, _code, _reason);
+                    renderAdViews(rootView, 4);
+                }
+            });
+        } else if (imageView != null) {
+            GlideManager.with(AdAppUtils.getContext()).load(AdInfo.getImageUrl(getAdItem())).listener(new GlideRequestListener<Drawable>() {
+                @Override
+                public boolean onResourceReady(Drawable resource, Object model, GlideTarget<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                    StringDecoder.decode("");
+                    StringDecoder.decode("");
+                    getListener().onAdShow();
+                    AdReporter2.reportEvent(1000, getListener(), null);
+                    return false;
+                }
+
+                @Override
+                public boolean onLoadFailed(@Nullable GlideException e, Object model, GlideTarget<Drawable> target, boolean isFirstResource) {
+                    StringDecoder.decode("");
+                    String message = StringDecoder.decode("") + e;
+
+                    getListener().onAdError(2005, StringDecoder.decode(""));
+                    renderAdViews(FeedVideoAd.this.rootView, 4);
+                    return false;
+                }
+            }).into(imageView);
+        }
+        rootView.setOnClickListener(clickListener);
+        TextView feedSummary = (TextView)rootView.findViewById(R.id.feed_summary);
+        if (feedSummary != null) {
+            feedSummary.setText(AdInfo.getSummary(getAdItem()));
+        }
+        TextView feedAppName = (TextView)rootView.findViewById(R.id.feed_app_name);
+        if (feedAppName != null) {
+            feedAppName.setText(AdInfo.getAppName(getAdItem()));
+        }
+
+        TextView feedAppDownload = (TextView)rootView.findViewById(R.id.feed_app_download);
+        if (feedAppDownload != null) {
+            feedAppDownload.setText(AdInfo.getButtonText(getAdItem()));
+            feedAppDownload.setOnClickListener(clickListener);
+        }
+
+        ImageView feedAppIcon = (ImageView)rootView.findViewById(R.id.feed_app_icon);
+        if (feedAppIcon != null) {
+            GlideManager.with(AdAppUtils.getContext()).load(AdInfo.getIconUrl(getAdItem())).into(feedAppIcon);
+        }
+
+        ViewGroup feedContainer = (ViewGroup)rootView.findViewById(R.id.feed_advance_container);
+        if (feedContainer != null && mediaView != null) {
+            feedContainer.addView(mediaView, new FrameLayout.LayoutParams(
+                    FrameLayout.LayoutParams.MATCH_PARENT,
+                    FrameLayout.LayoutParams.MATCH_PARENT
+            ));
+        }
+
+        final View feedLand = rootView.findViewById(R.id.feed_land);
+        if (feedLand != null) {
+            feedLand.setVisibility(View.GONE);
+        }
+
+        ImageView feedClose = (ImageView)rootView.findViewById(R.id.feed_close);
+        if (feedClose != null) {
+            feedClose.setOnClickListener(v -> handleCloseClick(feedLand, rootView, v));
+        }
+    }
+
+    @Override
+    public View createView(final Context context, ViewGroup container) {
+        if (rootView == null) {
+            if (AdInfo.isVideo(getAdItem())) {
+                videoView = new MeteorVideoView(AdAppUtils.getContextOrDefault(context));
+                videoView.bind(getAdItem(), getAdPlacement());
+                videoView.setBackgroundColor(Color.BLACK);
+                videoView.setVolume(0f);
+                mediaView = videoView;
+            } else if (AdInfo.isImage(getAdItem())) {
+                imageView = new ImageView(context);
+                imageView.setOnClickListener(clickListener);
+                mediaView = imageView;
+            }
+            rootView = LayoutInflater.from(context).inflate(chooseLayout(getAdItem()), container, false);
+            rootView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    StringDecoder.decode("");
+                    StringDecoder.decode("");
+
+                    bindAdViews(rootView);
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    StringDecoder.decode("");
+                    StringDecoder.decode("");
+                    releaseOrClose(rootView);
+                }
+            });
+        }
+        return rootView;
+    }
+
+    @Override
+    public void onPause() {
+        StringDecoder.decode("");
+        StringDecoder.decode("");
+        if (videoView != null) {
+            videoView.pause();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        StringDecoder.decode("");
+        StringDecoder.decode("");
+        if (videoView != null) {
+            videoView.play();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        StringDecoder.decode("");
+        StringDecoder.decode("");
+        if (videoView != null) {
+            videoView.release();
+        }
+    }
+}

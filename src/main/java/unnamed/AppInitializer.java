@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.app.Application;
+
+import androidx.annotation.Nullable;
+
+import com.qq.e.R;
+import com.umeng.socialize.PlatformConfig;
+
+public class AppInitializer extends BaseSdkAdapter {
+    @Override
+    public void onAppCreated(Application app) {
+    }
+
+    @Override
+    public void initIfAllowed(Application app) {
+        if (!NetworkUtils.isDisabled()) {
+            super.initIfAllowed(app);
+        }
+    }
+
+    @Override
+    public AdRequest buildConfig(Application app) {
+        return AdRequest.builder()
+                .setChannel(ChannelInfo.getChannel())
+                .setMode(!ChannelInfo.isEnabled() ? 1 : 0)
+                .setPrimaryKey("")
+                .setSecondaryKey("")
+                .setPrimaryId("")
+                .setSecondaryId("")
+                .setTag("")
+                .setAppKey(StringDecoder.decode(""))
+                .setDeviceInfo(DeviceInfo2.get(app))
+                .setAppCode(StringDecoder.decode(""))
+                .setWeight(100)
+                .setAppName(app.getResources().getString(R.string.app_name))
+                .setNetwork(NetworkUtils.getNetwork())
+                .setWeixinAppId(StringDecoder.decode(""))
+                .setExtraInfo("")
+                .setProvider(() -> AppUtils2.load(app))
+                .setLaunchActivity(SplashActivity.class)
+                .setEnabled(true)
+                .setSourceChannel(ChannelInfo.getChannel())
+                .setLicense(StringDecoder.decode(""))
+                .build();
+    }
+
+    @Override
+    public void onInit(@Nullable Application app, boolean debug) {
+        super.onInit(app, debug);
+        String appId = StringDecoder.decode("");
+        String appSecret = StringDecoder.decode("");
+        PlatformConfig.setWeixin(appId, appSecret);
+    }
+
+    @Override
+    public void handleMessage(String message) {
+    }
+}

@@ -1,0 +1,154 @@
+package unnamed;
+
+import com.google.common.annotations.Beta;
+import com.google.common.annotations.GwtCompatible;
+import com.google.common.annotations.GwtIncompatible;
+import com.google.common.util.concurrent.AbstractFuture;
+import com.google.common.util.concurrent.Partially;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+/**
+ * A future that supports chaining callbacks, transformations, fallbacks and timeouts on its
+ * result.
+ */
+@Beta
+@GwtCompatible(emulated = true)
+public abstract class ChainableFuture<V> extends FutureBase<V> {
+
+  /**
+   * Returns {@code input} unchanged if it already is a {@code ChainableFuture}, otherwise wraps it
+   * to become one.
+   */
+  public static <V> ChainableFuture<V> wrap(ListenableFutureInput<V> input) {
+    // An existing ChainableFuture is returned as the same instance, so wrapping twice adds no
+    // extra layer.
+    return (input instanceof ChainableFuture)
+        ? (ChainableFuture<V>) input : new WrappedFuture<V>(input);
+  }
+
+  /**
+   * Overrides here only delegate to the superclass and are final, so subclasses cannot change how
+   * cancel, get, isDone, isCancelled or executeOn behave.
+   */
+  public abstract static class FutureAdapter<V> extends ChainableFuture<V>
+      implements AbstractFuture.Trusted<V> {
+    @CanIgnoreReturnValue
+    @Override
+    public final boolean cancel(boolean mayInterruptIfRunning) {
+      return super.cancel(mayInterruptIfRunning);
+    }
+
+    @CanIgnoreReturnValue
+    @Override
+    public final V get() throws InterruptedException, ExecutionException {
+      return super.get();
+    }
+
+    @Override
+    public final boolean isCancelled() {
+      return super.isCancelled();
+    }
+
+    @Override
+    public final boolean isDone() {
+      return super.isDone();
+    }
+
+    @Override
+    public final void executeOn(Runnable job, Executor executor) {
+      super.executeOn(job, executor);
+    }
+
+    @CanIgnoreReturnValue
+    @Override
+    public final V get(long timeout, TimeUnit unit)
+            throws InterruptedException, ExecutionException, TimeoutException {
+      return super.get(timeout, unit);
+    }
+  }
+
+  /** Registers {@code listener} to be notified of this future's result on {@code executor}. */
+  public final void addListener(Listener<? super V> listener, Executor executor) {
+    // The listener is registered through FuturesUtil.addCallback, so its notification runs on the
+    // given executor rather than on the thread that completes this future.
+    FuturesUtil.addCallback(this, listener, executor);
+  }
+
+  /**
+   * Returns a future whose result is derived from the result of this future by applying
+   * {@code transformer}.
+   *
+   * @param transformer a function to apply to this future's result
+   * @param executor executor to run the function in
+   * @param <T> the type of the output of the function
+   * @return a future whose result is the result of the function
+   */
+  public final <T> ChainableFuture<T> transform(Transformer<? super V, T> transformer, Executor executor) {
+    // The cast relies on FuturesUtil.transform returning a ChainableFuture when given one.
+    return (ChainableFuture<T>) FuturesUtil.transform(this, transformer, executor);
+  }
+
+  /**
+   * Asynchronous counterpart to {@link #transform}.
+   *
+   * @param transformer A function to transform the result of this future to the result of the
+   *     returned future.
+   * @param executor Executor to run the function in.
+   * @return A future that holds result of the transformation.
+   */
+  public final <T> ChainableFuture<T> transformAsync(AsyncTransformer<? super V, T> transformer, Executor executor) {
+    // The cast relies on FuturesUtil.transformAsync returning a ChainableFuture for a
+    // ChainableFuture input.
+    return (ChainableFuture<T>) FuturesUtil.transformAsync(this, transformer, executor);
+  }
+
+  /**
+   * Returns a future that applies {@code fallback} when this future fails with an exception of
+   * {@code exceptionType}.
+   */
+  @Partially.GwtIncompatible("AVAILABLE but requires exceptionType to be Throwable.class")
+  public final <X extends Throwable> ChainableFuture<V> catching(
+          Class<X> exceptionType, Transformer<? super X, ? extends V> fallback, Executor executor) {
+    // Only failures of exceptionType reach the fallback. Any other failure, and any success,
+    // passes through to the returned future unchanged.
+    return (ChainableFuture<V>) FuturesUtil.catching(this, exceptionType, fallback, executor);
+  }
+
+  /**
+   * Asynchronous counterpart to {@link #catching(Class, Transformer, Executor)}.
+   *
+   * @param fallback A function applied in the case this future fails with an exception that
+   *     can be caught.
+   * @param executor Executor to run the function in.
+   * @return A future that holds result of the function or the original result of this future in the
+   *     case the function is not applied.
+   */
+  @Partially.GwtIncompatible("AVAILABLE but requires exceptionType to be Throwable.class")
+  public final <X extends Throwable> ChainableFuture<V> catchingAsync(
+          Class<X> exceptionType, AsyncTransformer<? super X, ? extends V> fallback, Executor executor) {
+    // The fallback returns a future, and the returned future completes with that future's result.
+    // Failures of other types pass through.
+    return (ChainableFuture<V>) FuturesUtil.catchingAsync(this, exceptionType, fallback, executor);
+  }
+
+  /**
+   * Returns a future that is bounded by the given timeout.
+   *
+   * @param timeout a timeout value
+   * @param unit a timeout unit
+   * @param scheduledExecutor executor used to handle the timeout
+   */
+  @GwtIncompatible
+  public final ChainableFuture<V> withTimeout(
+          long timeout, TimeUnit unit, ScheduledExecutorService scheduledExecutor) {
+    // The scheduled executor times the bound. The cast relies on FuturesUtil.withTimeout returning
+    // a ChainableFuture.
+    return (ChainableFuture<V>) FuturesUtil.withTimeout(this, timeout, unit, scheduledExecutor);
+  }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FlagHolder<T> extends ActionCallback<T> {
+    boolean isActive();
+}

@@ -1,0 +1,141 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
+import com.cyridor.yun.major.adcore.global.AdSourceType;
+
+import org.json.JSONObject;
+
+/**
+ * Adapter for full-screen video ads.
+ */
+public class FullVideoAdapter extends AbstractAdAdapter {
+    private FullScreenVideoAd fullVideoAd;
+
+    public FullVideoAdapter(Context context, AdConfig2 config2, PositionConfigBean.PositionConfigItem config, AdListener listener, AdContext adContext, String slotId) {
+        super(context, config2, config, listener, adContext, slotId);
+    }
+
+    @Override
+    public AdSourceType getAdSourceType() {
+        return AdSourceType.FULL_VIDEO;
+    }
+
+    @Override
+    public void doShow(Activity activity) {
+        if (fullVideoAd != null && activity != null) {
+            if (getStatisticsAdBean() != null) {
+                fullVideoAd.setStatistics(getStatisticsAdBean().getStatisticsKey(), statisticsExtra);
+            }
+            fullVideoAd.setShowListener(new FullVideoShowListener() {
+
+                @Override
+                public void onAdShowError(int errorCode, String errorMessage) {
+                    // message text is built but not used
+                    String message = StringCipher.decrypt("") + adId + StringCipher.decrypt("") + position;
+                    reportShowFailure(errorCode + StringCipher.decrypt("") + errorMessage);
+                    if (listener != null) {
+                        if (listener instanceof AdErrorListener) {
+                            ((AdErrorListener) listener).onShowFailed(new AdError(errorCode, errorMessage));
+                        } else {
+                            listener.onAdShowFailed();
+                        }
+                    }
+                }
+
+                @Override
+                public void onAdShowed() {
+                    String message = StringCipher.decrypt("") + adId + StringCipher.decrypt("") + position;
+                    if (listener != null) {
+                        listener.onAdShowed();
+                    }
+                }
+
+                @Override
+                public void onVideoStart() {
+                    String message = StringCipher.decrypt("") + adId + StringCipher.decrypt("") + position;
+                }
+
+                @Override
+                public void onAdClosed() {
+                    String message = StringCipher.decrypt("") + adId + StringCipher.decrypt("") + position;
+                    if (listener != null) {
+                        listener.onRewardFinish();
+                        listener.onAdClosed();
+                    }
+                }
+
+                @Override
+                public void onVideoComplete() {
+                    String message = StringCipher.decrypt("") + adId + StringCipher.decrypt("") + position;
+                    if (listener != null) {
+                        listener.onVideoFinish();
+                    }
+                }
+
+                @Override
+                public void onVideoError(int errorCode, String errorMessage) {
+                    String message = StringCipher.decrypt("") + adId + StringCipher.decrypt("") + position;
+                    reportShowFailure(errorCode + StringCipher.decrypt("") + errorMessage);
+                }
+
+                @Override
+                public void onSkipped() {
+                    String message = StringCipher.decrypt("") + adId + StringCipher.decrypt("") + position;
+                    if (listener != null) {
+                        listener.onSkippedVideo();
+                    }
+                }
+
+                @Override
+                public void onAdClicked() {
+                    String message = StringCipher.decrypt("") + adId + StringCipher.decrypt("") + position;
+                    if(listener!=null){
+                        listener.onAdClicked();
+                    }
+                }
+            });
+            fullVideoAd.show(activity);
+        }
+    }
+
+    @Override
+    public void loadAd() {
+        AdLoadManager.getInstance().loadFullVideo(slotId, buildLoadParams(), new AdLoadListener() {
+
+            @Override
+            public void onLoaded(FullScreenVideoAd fullScreenVideoAd) {
+                String message = StringCipher.decrypt("") + adId + StringCipher.decrypt("") + position;
+                fullVideoAd = fullScreenVideoAd;
+                if (listener != null) {
+                    listener.onAdLoaded();
+                }
+            }
+
+            @Override
+            public void onVideoCached(FullScreenVideoAd fullScreenVideoAd) {
+                String message = StringCipher.decrypt("") + adId + StringCipher.decrypt("") + position;
+            }
+
+            @Override
+            public void onFail(int errorCode, String errorMessage) {
+                String message = StringCipher.decrypt("") + adId + StringCipher.decrypt("") + position
+                        + StringCipher.decrypt("") + errorCode + StringCipher.decrypt("") + errorMessage;
+                markLoadFailed();
+                onLoadFailed(errorCode + StringCipher.decrypt("") + errorMessage);
+            }
+        });
+    }
+
+    @Override
+    public JSONObject getAdExtraInfo() {
+        return fullVideoAd != null ? fullVideoAd.getExtraInfo() : null;
+    }
+
+    @Override
+    public boolean isVideoAd() {
+        return true;
+    }
+}

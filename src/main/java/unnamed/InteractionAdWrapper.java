@@ -1,0 +1,191 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
+import com.cyridor.yun.major.adcore.global.AdSourceType;
+
+import org.json.JSONObject;
+
+//插屏广告
+public class InteractionAdWrapper extends AbstractAdAdapter {
+
+    private InteractionAd interactionAd;
+
+    public InteractionAdWrapper(Context context, AdConfig2 adConfig2, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener adListener, AdContext adContext, String str) {
+        super(context, adConfig2, positionConfigItem, adListener, adContext, str);
+    }
+
+    @Override
+    public void loadAd() {
+        AdLoaderManager.getInstance().loadInteractionAd(this.context, getLoadParam(), new InteractionAdLoadCallback() {
+            @Override
+            public void onLoaded(InteractionAd interactionAd2) {
+                // log message is built but never output
+                StringBuilder sb = new StringBuilder();
+                sb.append(StringDecoder.decode(""));
+                sb.append(InteractionAdWrapper.this.adSourceId);
+                sb.append(StringDecoder.decode(""));
+                sb.append(InteractionAdWrapper.this.positionId);
+                InteractionAdWrapper.this.interactionAd = interactionAd2;
+                if (InteractionAdWrapper.this.adListener != null) {
+                    InteractionAdWrapper.this.adListener.onAdLoaded();
+                }
+            }
+
+            @Override
+            public void onLoading(InteractionAd interactionAd2) {
+                StringBuilder sb = new StringBuilder();
+                sb.append(StringDecoder.decode(""));
+                sb.append(InteractionAdWrapper.this.adSourceId);
+                sb.append(StringDecoder.decode(""));
+                sb.append(InteractionAdWrapper.this.positionId);
+            }
+
+            @Override
+            public void onFail(int i, String str) {
+                StringBuilder sb = new StringBuilder();
+                sb.append(StringDecoder.decode(""));
+                sb.append(InteractionAdWrapper.this.adSourceId);
+                sb.append(StringDecoder.decode(""));
+                sb.append(InteractionAdWrapper.this.positionId);
+                sb.append(StringDecoder.decode(""));
+                sb.append(i);
+                sb.append(StringDecoder.decode(""));
+                sb.append(str);
+                InteractionAdWrapper.this.loadNext();
+                InteractionAdWrapper.this.loadFailStat(i + StringDecoder.decode("") + str);
+            }
+        });
+    }
+
+    @Override
+    public AdSourceType getAdSourceType() {
+        return AdSourceType.INTERACTION;
+    }
+
+    @Override
+    public void showAd(Activity activity) {
+        InteractionAd interactionAd2 = this.interactionAd;
+        if (interactionAd2 == null || activity == null) {
+            return;
+        }
+        if (getStatisticsAdBean() != null) {
+            interactionAd2.bindStatistics(getStatisticsAdBean().getStatisticsId(), this.extraParams);
+        }
+        this.interactionAd.setInteractionCallback(new InteractionAdCallback() {
+            @Override
+            public void onVideoStart() {
+                StringBuilder sb = new StringBuilder();
+                sb.append(StringDecoder.decode(""));
+                sb.append(InteractionAdWrapper.this.adSourceId);
+                sb.append(StringDecoder.decode(""));
+                sb.append(InteractionAdWrapper.this.positionId);
+            }
+
+            @Override
+            public void onVideoComplete() {
+                StringBuilder sb = new StringBuilder();
+                sb.append(StringDecoder.decode(""));
+                sb.append(InteractionAdWrapper.this.adSourceId);
+                sb.append(StringDecoder.decode(""));
+                sb.append(InteractionAdWrapper.this.positionId);
+                if (InteractionAdWrapper.this.adListener != null) {
+                    InteractionAdWrapper.this.adListener.onVideoFinish();
+                }
+            }
+
+            @Override
+            public void onVideoSkipped() {
+                StringBuilder sb = new StringBuilder();
+                sb.append(StringDecoder.decode(""));
+                sb.append(InteractionAdWrapper.this.adSourceId);
+                sb.append(StringDecoder.decode(""));
+                sb.append(InteractionAdWrapper.this.positionId);
+                if (InteractionAdWrapper.this.adListener != null) {
+                    InteractionAdWrapper.this.adListener.onSkippedVideo();
+                }
+            }
+
+            @Override
+            public void onListenerFailed(int i, String str) {
+                StringBuilder sb = new StringBuilder();
+                sb.append(StringDecoder.decode(""));
+                sb.append(InteractionAdWrapper.this.adSourceId);
+                sb.append(StringDecoder.decode(""));
+                sb.append(InteractionAdWrapper.this.positionId);
+                InteractionAdWrapper.this.showFailStat(i + StringDecoder.decode("") + str);
+            }
+
+            @Override
+            public void onAdDisplayed() {
+                StringBuilder sb = new StringBuilder();
+                sb.append(StringDecoder.decode(""));
+                sb.append(InteractionAdWrapper.this.adSourceId);
+                sb.append(StringDecoder.decode(""));
+                sb.append(InteractionAdWrapper.this.positionId);
+                if (InteractionAdWrapper.this.adListener != null) {
+                    InteractionAdWrapper.this.adListener.onAdShowed();
+                }
+            }
+
+            @Override
+            public void onDisplayFailed(int i, String str) {
+                StringBuilder sb = new StringBuilder();
+                sb.append(StringDecoder.decode(""));
+                sb.append(InteractionAdWrapper.this.adSourceId);
+                sb.append(StringDecoder.decode(""));
+                sb.append(InteractionAdWrapper.this.positionId);
+                InteractionAdWrapper.this.showFailStat(i + StringDecoder.decode("") + str);
+                if (InteractionAdWrapper.this.adListener != null) {
+                    if (InteractionAdWrapper.this.adListener instanceof AdErrorListener) {
+                        ((AdErrorListener) InteractionAdWrapper.this.adListener).onAdShowFailed(new AdError(i, str));
+                    } else {
+                        InteractionAdWrapper.this.adListener.onAdShowFailed();
+                    }
+                }
+            }
+
+            @Override
+            public void onAdClicked() {
+                StringBuilder sb = new StringBuilder();
+                sb.append(StringDecoder.decode(""));
+                sb.append(InteractionAdWrapper.this.adSourceId);
+                sb.append(StringDecoder.decode(""));
+                sb.append(InteractionAdWrapper.this.positionId);
+                if (InteractionAdWrapper.this.adListener != null) {
+                    InteractionAdWrapper.this.adListener.onAdClicked();
+                }
+            }
+
+            @Override
+            public void onAdClosed() {
+                StringBuilder sb = new StringBuilder();
+                sb.append(StringDecoder.decode(""));
+                sb.append(InteractionAdWrapper.this.adSourceId);
+                sb.append(StringDecoder.decode(""));
+                sb.append(InteractionAdWrapper.this.positionId);
+                if (InteractionAdWrapper.this.adListener != null) {
+                    InteractionAdWrapper.this.adListener.onRewardFinish();
+                    InteractionAdWrapper.this.adListener.onAdClosed();
+                }
+            }
+        });
+        this.interactionAd.show(activity);
+    }
+
+    @Override
+    public JSONObject getExtraInfo() {
+        AdExtraInfoProvider interactionAd2 = this.interactionAd;
+        if (interactionAd2 != null) {
+            return interactionAd2.getExtraInfo();
+        }
+        return null;
+    }
+
+    @Override
+    public boolean isValid() {
+        return true;
+    }
+}

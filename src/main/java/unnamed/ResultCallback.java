@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public interface ResultCallback {
+    void onResult(int id, Bundle resultData);
+}
