@@ -4,7 +4,8 @@ import android.app.Application;
 
 import androidx.annotation.Nullable;
 
-import com.qq.e.R;
+import com.camera.template.R;
+import com.camera.template.module.launch.LaunchActivity;
 import com.umeng.socialize.PlatformConfig;
 
 public class AppInitializer extends BaseSdkAdapter {
@@ -38,7 +39,7 @@ public class AppInitializer extends BaseSdkAdapter {
                 .setWeixinAppId(StringDecoder.decode(""))
                 .setExtraInfo("")
                 .setProvider(() -> AppUtils2.load(app))
-                .setLaunchActivity(SplashActivity.class)
+                .setLaunchActivity(LaunchActivity.class)
                 .setEnabled(true)
                 .setSourceChannel(ChannelInfo.getChannel())
                 .setLicense(StringDecoder.decode(""))

@@ -9,9 +9,12 @@ import androidx.multidex.MultiDexApplication
 import com.alibaba.android.arouter.launcher.ARouter
 import com.camera.template.R
 import com.camera.template.module.launch.LaunchActivity
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter
-import com.scwang.smartrefresh.layout.header.ClassicsHeader
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.tencent.mmkv.MMKV
 import unnamed.AppConfig2
 import unnamed.AppDelegate
@@ -25,11 +28,8 @@ import unnamed.OtherProcessDelegate
 import unnamed.ProcessUtil
 import unnamed.SdkConfig
 import unnamed.StartupTask
-import unnamed.StringCrypt
+import unnamed.StringDecoder
 import unnamed.ThirdPartySdk
-import unnamed.ud2
-import unnamed.vd2
-import unnamed.yd2
 
 class YourApplication : MultiDexApplication() {
     companion object {
@@ -39,12 +39,12 @@ class YourApplication : MultiDexApplication() {
         @JvmStatic
         fun getInstance(): YourApplication = instance
 
-        private fun createRefreshHeader(context: Context, layout: yd2): vd2 {
+        private fun createRefreshHeader(context: Context, layout: RefreshLayout): RefreshHeader {
             return ClassicsHeader(context)
         }
 
-        private fun createRefreshFooter(context: Context, layout: yd2): ud2 {
-            return ClassicsFooter(context).y(20f)
+        private fun createRefreshFooter(context: Context, layout: RefreshLayout): RefreshFooter {
+            return ClassicsFooter(context).setDrawableSize(20f)
         }
     }
 
@@ -67,20 +67,20 @@ class YourApplication : MultiDexApplication() {
 
     private fun buildSdkConfig(): SdkConfig {
         return SdkConfig.Builder()
-            .E(StringCrypt.decrypt(""))
+            .E(StringDecoder.decode(""))
             .o(false)
             .g(AppConfig2.versionCode.toString())
-            .d(StringCrypt.decrypt(""))
-            .S(StringCrypt.decrypt(""))
-            .h(StringCrypt.decrypt(""))
-            .G(StringCrypt.decrypt(""))
-            .H(StringCrypt.decrypt(""))
-            .I(StringCrypt.decrypt(""))
+            .d(StringDecoder.decode(""))
+            .S(StringDecoder.decode(""))
+            .h(StringDecoder.decode(""))
+            .G(StringDecoder.decode(""))
+            .H(StringDecoder.decode(""))
+            .I(StringDecoder.decode(""))
             .X("")
             .Y("")
             .c(R.mipmap.ic_launcher)
-            .V(StringCrypt.decrypt(""))
-            .W(StringCrypt.decrypt(""))
+            .V(StringDecoder.decode(""))
+            .W(StringDecoder.decode(""))
             .B("")
             .C("")
             .t("")

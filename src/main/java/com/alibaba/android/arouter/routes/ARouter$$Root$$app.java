@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.template.IRouteRoot;
 import java.util.Map;
 
 /**
- * Root table mapping group names to their group classes. Only "launch" and "user" are registered
+ * Root table mapping group names to their group classes: every group of the app is registered
  * here.
  */
 public class ARouter$$Root$$app implements IRouteRoot {
@@ -15,5 +15,11 @@ public class ARouter$$Root$$app implements IRouteRoot {
     // The key must equal the group string inside ARouter$$Group$$launch.
     routes.put("launch", ARouter$$Group$$launch.class);
     routes.put("user", ARouter$$Group$$user.class);
+    routes.put("toolark", ARouter$$Group$$toolark.class);
+    routes.put("toolconfig", ARouter$$Group$$toolconfig.class);
+    routes.put("toolecpm", ARouter$$Group$$toolecpm.class);
+    routes.put("toollaunch", ARouter$$Group$$toollaunch.class);
+    routes.put("toolscreen", ARouter$$Group$$toolscreen.class);
+    routes.put("toolstatistics", ARouter$$Group$$toolstatistics.class);
   }
 }

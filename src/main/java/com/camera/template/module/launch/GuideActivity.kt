@@ -2,15 +2,15 @@ package com.camera.template.module.launch
 
 import android.view.LayoutInflater
 import com.alibaba.android.arouter.launcher.ARouter
+import com.bumptech.glide.Glide
 import com.telravik.tool.base.activity.AbstractActivity
 import com.camera.template.R
 import com.camera.template.databinding.ActivityGuideBinding
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.CircleIndicator
-import unnamed.GlideManager
+import unnamed.Preferences
 import unnamed.StatusBarHelper
-import unnamed.StringCrypto
 import unnamed.StringDecoder
 
 /**
@@ -41,7 +41,7 @@ class GuideActivity : AbstractActivity<ActivityGuideBinding>() {
     binding.banner.setAdapter(object : BannerImageAdapter<Int>(imageList) {
       override fun onBindView(holder: BannerImageHolder, data: Int, position: Int, size: Int) {
         // 使用本地资源图片
-        GlideManager.with(holder.itemView)
+        Glide.with(holder.itemView)
           .load(data) // 直接使用资源ID
           .into(holder.imageView)
       }
@@ -57,7 +57,7 @@ class GuideActivity : AbstractActivity<ActivityGuideBinding>() {
       }
       binding.banner.currentItem = binding.banner.currentItem + 1
     }
-    StringCrypto.putBoolean(StringDecoder.decode(""), false)
+    Preferences.putBoolean(StringDecoder.decode(""), false)
   }
 
   override fun initData() {

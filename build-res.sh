@@ -1,0 +1,42 @@
+#!/usr/bin/env bash
+# Maven's generate-sources step: copies the first commit's files that the build compiles so far to
+# target/src, unpacks the AARs that Maven copied to target/aars (classes into target/classes, res for
+# aapt), rewrites the few aapt2-only forms that Debian's aapt v1 refuses, and runs aapt once: an R for
+# the app and for every package that needs one, and target/resources.ap_ that Robolectric reads.
+set -euo pipefail
+cd "$(dirname "$0")"
+t=target
+rm -rf $t/src $t/aar $t/generated-sources/r
+mkdir -p $t/src $t/aar $t/classes $t/generated-sources/r
+
+# The files not yet in the build (one pattern a line in build-excludes.txt, none at the end)
+tar -C src/main/java --exclude-from=build-excludes.txt -cf - . | tar -C $t/src -xf -
+
+assets=()
+if [ -d src/main/assets ]; then assets=(-A src/main/assets); fi
+pkgs=com.belrofen.camera:com.tools.base:com.cyridor.yun.major.adunit.meteorcore
+res=()
+for a in $t/aars/*.aar; do
+  d=$t/aar/$(basename "$a" .aar)
+  mkdir -p "$d" && (cd "$d" && jar xf "$OLDPWD/$a")
+  for j in "$d"/classes.jar "$d"/libs/*.jar; do
+    if [ -f "$j" ]; then (cd $t/classes && jar xf "$OLDPWD/$j"); fi
+  done
+  # support-compat is there for its classes alone (ARouter, SmartRefreshLayout): androidx.core has its res
+  if [[ $d != */support-compat-* ]] && [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
+    res+=(-S "$d/res")
+    pkgs+=:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -n 1)
+  fi
+done
+rm -f $t/classes/META-INF/*.SF $t/classes/META-INF/*.RSA $t/classes/META-INF/*.DSA
+
+find $t/aar -path '*/res/values*' -name '*.xml' -exec sed -i -E \
+  -e 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' \
+  -e 's#(<attr name="android:[^"]*")[[:space:]]+format="[^"]*"#\1#g' \
+  -e 's#<attr format="[^"]*"[[:space:]]+(name="android:)#<attr \1#g' {} +
+find $t/aar -path '*/res/layout*' -name '*.xml' -exec sed -i -e 's#"@id/#"@+id/#g' {} +
+
+aapt package -f -m --auto-add-overlay \
+  -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" "${assets[@]}" \
+  -I /usr/share/android-framework-res/framework-res.apk \
+  --extra-packages "$pkgs" -J $t/generated-sources/r -F $t/resources.ap_

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.alibaba.android.arouter.facade.template.IProvider;
+
+/**
+ * Stand-in for the tool module's ark utilities service (outside code, not served), found by its route.
+ */
+public class ArkUtilService implements IProvider {
+    @Override
+    public void init(Context context) {
+    }
+}

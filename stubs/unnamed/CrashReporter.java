@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.app.Application;
+
+/**
+ * Stand-in for the launch module's init (outside code, not served), which the app reaches as
+ * CrashReporter.init: it hands the app's ad SDK adapter its start hooks.
+ */
+public final class CrashReporter {
+    private CrashReporter() {
+    }
+
+    public static void init(Application app, BaseSdkAdapter adapter, boolean hotStartSplash, long hotStartInterval) {
+        adapter.onAppCreated(app);
+        adapter.initIfAllowed(app);
+    }
+}
