@@ -8,8 +8,6 @@ import androidx.annotation.Nullable;
  * The app's hooks into the ad SDK: the app hands one to CrashReporter.init at start.
  */
 public abstract class BaseSdkAdapter {
-    private AdRequest request;
-
     public void onAppCreated(Application app) {
     }
 
@@ -17,7 +15,7 @@ public abstract class BaseSdkAdapter {
      * Starts the ad SDK with the request that {@link #buildConfig} gives.
      */
     public void initIfAllowed(Application app) {
-        request = buildConfig(app);
+        AppContextHolder.init(buildConfig(app));
         onInit(app, ChannelInfo.isDebug());
     }
 
@@ -27,9 +25,5 @@ public abstract class BaseSdkAdapter {
     }
 
     public void handleMessage(String message) {
-    }
-
-    public AdRequest getRequest() {
-        return request;
     }
 }

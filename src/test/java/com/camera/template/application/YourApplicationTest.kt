@@ -14,13 +14,14 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator
 import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.AppContextHolder
 import unnamed.AppInitializer
 import unnamed.EcpmService
 import unnamed.Preferences
@@ -58,15 +59,17 @@ class YourApplicationTest {
 
     @Test
     fun adSdkStartsWithTheAppsRequestOnlyWithANetwork() {
-        val adapter = AppInitializer()
-        adapter.initIfAllowed(app)
-        assertEquals(LaunchActivity::class.java, adapter.request.launchActivity)
-        assertEquals("Watermark Camera", adapter.request.appName)
+        assertEquals(LaunchActivity::class.java, AppContextHolder.getRequest().launchActivity)
+        assertEquals("Watermark Camera", AppContextHolder.getRequest().appName)
 
         val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(cm).setActiveNetworkInfo(null)
-        val offline = AppInitializer()
-        offline.initIfAllowed(app)
-        assertNull(offline.request)
+        var started = false
+        object : AppInitializer() {
+            override fun onInit(app: Application?, debug: Boolean) {
+                started = true
+            }
+        }.initIfAllowed(app)
+        assertFalse(started)
     }
 }
