@@ -17,6 +17,12 @@ import com.blankj.utilcode.util.ToastUtils
 import com.telravik.tool.base.activity.AbstractActivity
 import com.telravik.tool.base.ext.hide
 import com.telravik.tool.base.ext.show
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.otaliastudios.cameraview.CameraListener
+import com.otaliastudios.cameraview.PictureResult
+import com.otaliastudios.cameraview.VideoResult
 import com.otaliastudios.cameraview.controls.Flash
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.belrofen.camera.album.AlbumActivity
@@ -29,11 +35,12 @@ import com.tools.base.ext.countdownFlow
 import com.tools.base.ext.setTintColor
 import com.tools.base.widgets.NewPermissionGuideActivity
 import kotlin.math.roundToInt
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import unnamed.CaptureLauncher
-import unnamed.DensityUtil
+import unnamed.DensityUtils
 import unnamed.PageNavigator
 import unnamed.PermissionHelper
 import unnamed.PermissionPolicy
@@ -44,13 +51,6 @@ import unnamed.TouchHelper
 import unnamed.WatermarkStore
 import unnamed.WatermarkViewFactory
 import unnamed.WebPageLauncher
-import unnamed.c42
-import unnamed.cy
-import unnamed.g42
-import unnamed.h42
-import unnamed.ns
-import unnamed.ry
-import unnamed.xi7
 
 @Route(path = "/camera/mainPage")
 class CameraActivity : AbstractActivity<ActivityCameraBinding>() {
@@ -65,26 +65,27 @@ class CameraActivity : AbstractActivity<ActivityCameraBinding>() {
     override fun inflateBinding(inflater: LayoutInflater): ActivityCameraBinding = ActivityCameraBinding.inflate(inflater)
 
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
-        if (ev.action == 0 && binding.sizeView.isShowing() &&
-            !TouchHelper.isTouchInside(binding.sizeView, ev.rawX.toInt(), ev.rawY.toInt())
+        if (ev.action == 0 && binding.cameraSizeView.isShowing() &&
+            !TouchHelper.isTouchInside(binding.cameraSizeView, ev.rawX.toInt(), ev.rawY.toInt())
         ) {
             isSizeViewShown = false
-            binding.sizeView.hide()
+            binding.cameraSizeView.hide()
         }
         return super.dispatchTouchEvent(ev)
     }
 
-    override fun setupUi() {
-        StatusBarHelper.setup(this, false)
+    override fun initView() {
+        StatusBarHelper.setLightStatusBar(this, false)
         requestCameraPermission()
         bindClickListeners()
         initWatermarkView()
         initOrientationListener()
+        updateViewVisibility()
     }
 
     private fun requestCameraPermission() {
         fun doGranted() {
-            binding.layoutCameraPermission.hide()
+            binding.llPermissionTips.hide()
             setupCamera()
             requestAudioPermission()
         }
@@ -97,7 +98,7 @@ class CameraActivity : AbstractActivity<ActivityCameraBinding>() {
         if (PermissionPolicy.isStrict() && System.currentTimeMillis() -
             Preferences.getLong(StringDecoder.decode("")) <= 2 * 60 * 60 * 1000L
         ) {
-            binding.layoutCameraPermission.show()
+            binding.llPermissionTips.show()
             return
         }
         val desc = if (Preferences.getLong(StringDecoder.decode("")) > 0L && !PermissionPolicy.isStrict()) {
@@ -113,7 +114,7 @@ class CameraActivity : AbstractActivity<ActivityCameraBinding>() {
                 if (allGranted) {
                     doGranted()
                 } else {
-                    binding.layoutCameraPermission.show()
+                    binding.llPermissionTips.show()
                     ToastUtils.showShort(
                         StringDecoder.decode("")
                     )
@@ -125,7 +126,7 @@ class CameraActivity : AbstractActivity<ActivityCameraBinding>() {
 
     private fun requestAudioPermission() {
         fun doGranted() {
-            binding.layoutAudioPermission.hide()
+            binding.llLocationTips.hide()
             launchCapture()
         }
 
@@ -136,7 +137,7 @@ class CameraActivity : AbstractActivity<ActivityCameraBinding>() {
         if (PermissionPolicy.isStrict() && System.currentTimeMillis() -
             Preferences.getLong(StringDecoder.decode("")) <= 2 * 60 * 60 * 1000L
         ) {
-            binding.layoutAudioPermission.show()
+            binding.llLocationTips.show()
             return
         }
         val desc = if (Preferences.getLong(StringDecoder.decode("")) > 0L && !PermissionPolicy.isStrict()) {
@@ -152,7 +153,7 @@ class CameraActivity : AbstractActivity<ActivityCameraBinding>() {
                 if (allGranted) {
                     doGranted()
                 } else {
-                    binding.layoutAudioPermission.show()
+                    binding.llLocationTips.show()
                     ToastUtils.showShort(
                         StringDecoder.decode("")
                     )
@@ -193,7 +194,7 @@ class CameraActivity : AbstractActivity<ActivityCameraBinding>() {
         return false
     }
 
-    override fun loadData() {
+    override fun initData() {
     }
 
     private fun applyRatio(size: CameraSizeView.RatioSize) {
@@ -202,77 +203,77 @@ class CameraActivity : AbstractActivity<ActivityCameraBinding>() {
             binding.ivFlash.setTintColor(null)
             binding.ivCountdown.setTintColor(null)
             binding.ivRatio.setTintColor(null)
-            binding.ivShortcut.setTintColor(null)
-            binding.ivPreview.setTintColor(null)
-            binding.ivLeftIcon.setTintColor(null)
-            binding.ivRightIcon.setTintColor(null)
+            binding.ivSetting.setTintColor(null)
+            binding.ivAlbum.setTintColor(null)
+            binding.ivRotate.setTintColor(null)
+            binding.ivLocate.setTintColor(null)
             binding.ivWatermark.setTintColor(null)
-            binding.ivShutter.setTintColor(null)
-            binding.tvLabelLeft.setTextColor(Color.parseColor(StringDecoder.decode("")))
-            binding.tvLabelCenter.setTextColor(Color.parseColor(StringDecoder.decode("")))
-            binding.tvLabelMiddle.setTextColor(Color.parseColor(StringDecoder.decode("")))
-            binding.tvLabelRight.setTextColor(Color.parseColor(StringDecoder.decode("")))
+            binding.ivTakePicture.setTintColor(null)
+            binding.tvAlbum.setTextColor(Color.parseColor(StringDecoder.decode("")))
+            binding.tvWatermark.setTextColor(Color.parseColor(StringDecoder.decode("")))
+            binding.tvRotate.setTextColor(Color.parseColor(StringDecoder.decode("")))
+            binding.tvLocate.setTextColor(Color.parseColor(StringDecoder.decode("")))
         } else {
             if (fullRatio) {
                 binding.ivFlash.setTintColor(Color.WHITE)
                 binding.ivCountdown.setTintColor(Color.WHITE)
                 binding.ivRatio.setTintColor(Color.WHITE)
-                binding.ivShortcut.setTintColor(Color.WHITE)
+                binding.ivSetting.setTintColor(Color.WHITE)
             } else {
                 binding.ivFlash.setTintColor(null)
                 binding.ivCountdown.setTintColor(null)
                 binding.ivRatio.setTintColor(null)
-                binding.ivShortcut.setTintColor(null)
+                binding.ivSetting.setTintColor(null)
             }
-            binding.tvLabelLeft.setTextColor(Color.parseColor(StringDecoder.decode("")))
-            binding.tvLabelCenter.setTextColor(Color.parseColor(StringDecoder.decode("")))
-            binding.tvLabelMiddle.setTextColor(Color.parseColor(StringDecoder.decode("")))
-            binding.tvLabelRight.setTextColor(Color.parseColor(StringDecoder.decode("")))
-            binding.ivPreview.setTintColor(Color.WHITE)
-            binding.ivLeftIcon.setTintColor(Color.WHITE)
-            binding.ivRightIcon.setTintColor(Color.WHITE)
+            binding.tvAlbum.setTextColor(Color.parseColor(StringDecoder.decode("")))
+            binding.tvWatermark.setTextColor(Color.parseColor(StringDecoder.decode("")))
+            binding.tvRotate.setTextColor(Color.parseColor(StringDecoder.decode("")))
+            binding.tvLocate.setTextColor(Color.parseColor(StringDecoder.decode("")))
+            binding.ivAlbum.setTintColor(Color.WHITE)
+            binding.ivRotate.setTintColor(Color.WHITE)
+            binding.ivLocate.setTintColor(Color.WHITE)
             binding.ivWatermark.setTintColor(Color.WHITE)
-            binding.ivShutter.setTintColor(Color.WHITE)
+            binding.ivTakePicture.setTintColor(Color.WHITE)
         }
     }
 
     private fun setupCamera() {
         binding.camera.setLifecycleOwner(this)
-        binding.camera.l(
-            object : c42() {
-                override fun i(result: g42) {
+        binding.camera.addCameraListener(
+            object : CameraListener() {
+                override fun onPictureTaken(result: PictureResult) {
                     val tag = StringDecoder.decode("")
-                    val message = StringDecoder.decode("") + result.f().d() +
-                        StringDecoder.decode("") + result.f().c()
+                    val message = StringDecoder.decode("") + result.size.width +
+                        StringDecoder.decode("") + result.size.height
                     if (checkStoragePermission()) {
-                        result.i { bitmap ->
+                        result.toBitmap { bitmap ->
                             val model = cameraViewModel
-                            bitmap ?: return@i
-                            model.savePhoto(bitmap)
-                            ns.G(this@CameraActivity)
-                                .g(bitmap)
-                                .O0(cy(), ry(DensityUtil.dp2px(6f))).i1(binding.ivPreview)
+                            bitmap ?: return@toBitmap
+                            model.saveToAlbum(bitmap)
+                            Glide.with(this@CameraActivity)
+                                .load(bitmap)
+                                .transform(CenterCrop(), RoundedCorners(DensityUtils.dp2px(6f))).into(binding.ivAlbum)
                         }
                     }
                 }
 
-                override fun m(zoom: Float, bounds: FloatArray, fingers: Array<PointF>?) {
-                    super.m(zoom, bounds, fingers)
+                override fun onZoomChanged(zoom: Float, bounds: FloatArray, fingers: Array<PointF>?) {
+                    super.onZoomChanged(zoom, bounds, fingers)
                     val tag = StringDecoder.decode("")
                     val message = StringDecoder.decode("") + zoom +
                         StringDecoder.decode("") + bounds.size
                     val progress = (zoom * 10).roundToInt() * 10
-                    binding.zoomSeekBar.setProgress(progress)
+                    binding.cameraZoomView.setProgress(progress)
                 }
 
-                override fun l(event: h42) {
+                override fun onVideoTaken(event: VideoResult) {
                 }
             }
         )
     }
 
     private fun bindClickListeners() {
-        binding.ivShutter.setOnClickListener {
+        binding.ivTakePicture.setOnClickListener {
             if (isCountingDown) {
                 SensorsDataAutoTrackHelper.trackViewOnClick(it)
                 return@setOnClickListener
@@ -281,24 +282,24 @@ class CameraActivity : AbstractActivity<ActivityCameraBinding>() {
             if (isCountingDown) {
                 lifecycleScope.launch { launchCountdown() }
             } else {
-                binding.camera.Q()
+                binding.camera.takePictureSnapshot()
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
-        binding.btnCameraSettings.setOnClickListener {
+        binding.tvRequestPermission.setOnClickListener {
             startActivity(IntentUtils.getLaunchAppDetailsSettingsIntent(packageName))
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
-        binding.btnAudioSettings.setOnClickListener {
+        binding.tvRequestLocation.setOnClickListener {
             startActivity(IntentUtils.getLaunchAppDetailsSettingsIntent(packageName))
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
-        binding.btnCloseAudioPermission.setOnClickListener {
-            binding.layoutAudioPermission.hide()
+        binding.tvIgnoreLocation.setOnClickListener {
+            binding.llLocationTips.hide()
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
-        binding.btnCloseGuide.setOnClickListener {
-            binding.layoutGuide.hide()
+        binding.ivCloseVipBanner.setOnClickListener {
+            binding.llVipBanner.hide()
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
         binding.ivFlash.setOnClickListener {
@@ -310,22 +311,22 @@ class CameraActivity : AbstractActivity<ActivityCameraBinding>() {
             )
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
-        binding.btnSwitchCamera.setOnClickListener {
-            binding.camera.Z()
+        binding.llRotate.setOnClickListener {
+            binding.camera.toggleFacing()
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
         binding.ivRatio.setOnClickListener {
             isSizeViewShown = !isSizeViewShown
             if (isSizeViewShown) {
-                binding.sizeView.show()
+                binding.cameraSizeView.show()
             } else {
-                binding.sizeView.hide()
+                binding.cameraSizeView.hide()
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
-        binding.sizeView.setOnSizeChangeListener { size ->
+        binding.cameraSizeView.setOnSizeChangeListener { size ->
             val constraintSet = ConstraintSet()
-            constraintSet.clone(binding.clContainer)
+            constraintSet.clone(binding.cameraContainer)
             binding.ivRatio.setImageResource(size.getIconRes())
             if (size.getRatioSize() == CameraSizeView.RatioSize.R_FULL) {
                 constraintSet.connect(R.id.camera, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
@@ -337,7 +338,7 @@ class CameraActivity : AbstractActivity<ActivityCameraBinding>() {
                     size.getRatioSize().getCode()
                 )
             }
-            constraintSet.applyTo(binding.clContainer)
+            constraintSet.applyTo(binding.cameraContainer)
             applyRatio(size.getRatioSize())
         }
         binding.ivCountdown.setOnClickListener {
@@ -359,7 +360,7 @@ class CameraActivity : AbstractActivity<ActivityCameraBinding>() {
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
         // The first half of the bar covers zoom 0..0.1, the second half 0.1..1
-        binding.zoomSeekBar.setOnProgressListener { progress ->
+        binding.cameraZoomView.setOnProgressListener { progress ->
             if (progress <= 50) {
                 val zoom = (progress * 0.1 / 50.0).toFloat()
                 binding.camera.setZoom(zoom)
@@ -368,10 +369,10 @@ class CameraActivity : AbstractActivity<ActivityCameraBinding>() {
                 binding.camera.setZoom((offset * 0.9 / 50.0 + 0.1).toFloat())
             }
         }
-        binding.btnEditLocation.setOnClickListener {
+        binding.llLocation.setOnClickListener {
             val dialog = EditLocationDialog(WatermarkStore.getSelected()) { data ->
-                binding.watermarkContainer.removeAllViews()
-                binding.watermarkContainer.addView(WatermarkViewFactory.create(this, data), LinearLayout.LayoutParams(-1, -2))
+                binding.watermarkLayout.removeAllViews()
+                binding.watermarkLayout.addView(WatermarkViewFactory.create(this, data), LinearLayout.LayoutParams(-1, -2))
             }
             dialog.show(
                 supportFragmentManager,
@@ -379,13 +380,13 @@ class CameraActivity : AbstractActivity<ActivityCameraBinding>() {
             )
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
-        binding.btnAlbum.setOnClickListener {
+        binding.llAlbum.setOnClickListener {
             if (checkStoragePermission()) {
                 startActivity(Intent(this, AlbumActivity::class.java))
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
-        binding.btnWebPage.setOnClickListener {
+        binding.ivVipBanner.setOnClickListener {
             WebPageLauncher.start(
                 this,
                 StringDecoder.decode(""),
@@ -393,7 +394,7 @@ class CameraActivity : AbstractActivity<ActivityCameraBinding>() {
             )
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
-        binding.btnWebEntry.setOnClickListener {
+        binding.ivJoinVip.setOnClickListener {
             WebPageLauncher.start(
                 this,
                 StringDecoder.decode(""),
@@ -401,11 +402,11 @@ class CameraActivity : AbstractActivity<ActivityCameraBinding>() {
             )
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
-        binding.ivShortcut.setOnClickListener {
+        binding.ivSetting.setOnClickListener {
             PageNavigator.navigate(StringDecoder.decode(""), this)
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
-        binding.btnWebGuide.setOnClickListener {
+        binding.ivCustomerService.setOnClickListener {
             WebPageLauncher.start(
                 this,
                 StringDecoder.decode(""),
@@ -417,11 +418,11 @@ class CameraActivity : AbstractActivity<ActivityCameraBinding>() {
 
     private suspend fun launchCountdown() {
         binding.tvCountdown.show()
-        countdownFlow(5L).flowOn(xi7.e()).collect { value ->
+        countdownFlow(countdownSeconds.toLong()).flowOn(Dispatchers.Main).collect { value ->
             binding.tvCountdown.text = value.toString()
             if (value <= 0L) {
                 binding.tvCountdown.hide()
-                binding.camera.Q()
+                binding.camera.takePictureSnapshot()
                 isCountingDown = false
             }
         }
@@ -434,7 +435,7 @@ class CameraActivity : AbstractActivity<ActivityCameraBinding>() {
     private fun initOrientationListener() {
         val orientationEventListener: OrientationEventListener = object : OrientationEventListener(this) {
             override fun onOrientationChanged(orientation: Int) {
-                if (binding.camera.C()) return
+                if (binding.camera.isTakingPicture) return
                 val rotation: Int = when (orientation) {
                     in 10..350 -> when (orientation) {
                         in 81..99 -> -90
@@ -448,8 +449,8 @@ class CameraActivity : AbstractActivity<ActivityCameraBinding>() {
                 lastRotation = rotation
                 val tag = StringDecoder.decode("")
                 val message = StringDecoder.decode("") + rotation
-                binding.watermarkContainer.rotation = lastRotation * 1f
-                val layoutParams: FrameLayout.LayoutParams = binding.watermarkContainer.layoutParams as FrameLayout.LayoutParams
+                binding.watermarkLayout.rotation = lastRotation * 1f
+                val layoutParams: FrameLayout.LayoutParams = binding.watermarkLayout.layoutParams as FrameLayout.LayoutParams
                 layoutParams.topMargin = 0
                 layoutParams.leftMargin = 0
                 layoutParams.bottomMargin = 0
@@ -458,34 +459,34 @@ class CameraActivity : AbstractActivity<ActivityCameraBinding>() {
                     -90 -> {
                         layoutParams.gravity = Gravity.BOTTOM or Gravity.RIGHT
                         layoutParams.rightMargin =
-                            DensityUtil.dp2px(20f)
+                            DensityUtils.dp2px(20f)
                         layoutParams.bottomMargin =
-                            DensityUtil.dp2px(60f)
-                        binding.watermarkContainer.layoutParams = layoutParams
+                            DensityUtils.dp2px(60f)
+                        binding.watermarkLayout.layoutParams = layoutParams
                     }
                     -180 -> {
                         layoutParams.gravity = Gravity.TOP or Gravity.RIGHT
                         layoutParams.rightMargin =
-                            DensityUtil.dp2px(20f)
+                            DensityUtils.dp2px(20f)
                         layoutParams.topMargin =
-                            DensityUtil.dp2px(60f)
-                        binding.watermarkContainer.layoutParams = layoutParams
+                            DensityUtils.dp2px(60f)
+                        binding.watermarkLayout.layoutParams = layoutParams
                     }
                     -270 -> {
                         layoutParams.gravity = Gravity.TOP or Gravity.LEFT
                         layoutParams.topMargin =
-                            DensityUtil.dp2px(60f)
+                            DensityUtils.dp2px(60f)
                         layoutParams.leftMargin =
-                            DensityUtil.dp2px(20f)
-                        binding.watermarkContainer.layoutParams = layoutParams
+                            DensityUtils.dp2px(20f)
+                        binding.watermarkLayout.layoutParams = layoutParams
                     }
                     0 -> {
                         layoutParams.gravity = Gravity.BOTTOM or Gravity.LEFT
                         layoutParams.leftMargin =
-                            DensityUtil.dp2px(20f)
+                            DensityUtils.dp2px(20f)
                         layoutParams.bottomMargin =
-                            DensityUtil.dp2px(60f)
-                        binding.watermarkContainer.layoutParams = layoutParams
+                            DensityUtils.dp2px(60f)
+                        binding.watermarkLayout.layoutParams = layoutParams
                     }
                 }
             }
@@ -496,14 +497,14 @@ class CameraActivity : AbstractActivity<ActivityCameraBinding>() {
     }
 
     private fun initWatermarkView() {
-        binding.watermarkContainer.removeAllViews()
-        binding.watermarkContainer.addView(WatermarkViewFactory.create(this, WatermarkStore.getSelected()), LinearLayout.LayoutParams(-1, -2))
+        binding.watermarkLayout.removeAllViews()
+        binding.watermarkLayout.addView(WatermarkViewFactory.create(this, WatermarkStore.getSelected()), LinearLayout.LayoutParams(-1, -2))
         binding.ivWatermark.setOnClickListener {
             SelectWatermarkDialog { data ->
-                binding.watermarkContainer.removeAllViews()
+                binding.watermarkLayout.removeAllViews()
                 data ?: return@SelectWatermarkDialog
                 WatermarkStore.save(data)
-                binding.watermarkContainer.addView(WatermarkViewFactory.create(this, data), LinearLayout.LayoutParams(-1, -2))
+                binding.watermarkLayout.addView(WatermarkViewFactory.create(this, data), LinearLayout.LayoutParams(-1, -2))
             }.show(
                 supportFragmentManager,
                 StringDecoder.decode("")
@@ -515,13 +516,13 @@ class CameraActivity : AbstractActivity<ActivityCameraBinding>() {
     private fun updateViewVisibility() {
         val isFirst = Preferences.getBoolean(StringDecoder.decode(""), true)
         if (isFirst) {
-            binding.layoutGuide.show()
-            binding.btnWebEntry.hide()
-            binding.btnWebGuide.hide()
+            binding.llVipBanner.show()
+            binding.ivJoinVip.hide()
+            binding.ivCustomerService.hide()
         } else {
-            binding.layoutGuide.hide()
-            binding.btnWebEntry.show()
-            binding.btnWebGuide.show()
+            binding.llVipBanner.hide()
+            binding.ivJoinVip.show()
+            binding.ivCustomerService.show()
         }
         Preferences.putBoolean(StringDecoder.decode(""), false)
     }
