@@ -3,13 +3,21 @@ package unnamed;
 import android.content.Context;
 
 import com.blankj.utilcode.util.Utils;
+import com.cyridor.yun.common.base.services.function.FunctionInnerBuy;
+
+import org.json.JSONArray;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
- * The ad SDK's hold on the app: its context and the request it was started with.
+ * The ad SDK's hold on the app: its context and the request it was started with, and the payment
+ * facade on the billing service.
  */
 public final class AppContextHolder {
     private static final AppContextHolder INSTANCE = new AppContextHolder();
     private static AdRequest request;
+    private String userId;
 
     private AppContextHolder() {
     }
@@ -28,5 +36,19 @@ public final class AppContextHolder {
 
     public static Context getContext() {
         return Utils.getApp();
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public void queryCommodityList(Function1<? super JSONArray, Unit> onSuccess, Function1<? super CommerceError, Unit> onError) {
+        BillingService.queryCommodityList(userId, onSuccess, onError);
+    }
+
+    public void orderWithCommodity(FunctionInnerBuy.OrderConfig config,
+                                   Function1<? super FunctionInnerBuy.OrderResult, Unit> onSuccess,
+                                   Function1<? super CommerceError, Unit> onError) {
+        BillingService.order(userId, config, onSuccess, onError);
     }
 }

@@ -2,10 +2,9 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 
 import com.blankj.utilcode.util.FileUtils;
+import com.camera.template.R;
 
 public final class AppHelper {
     private AppHelper() {
@@ -19,15 +18,15 @@ public final class AppHelper {
     }
 
     public static void openPrivacy(Activity activity) {
-        openPage(activity, "privacy.html");
+        openPage(activity, "privacy.html", R.string.privacy);
     }
 
     public static void openUserProtocol(Activity activity) {
-        openPage(activity, "user_protocol.html");
+        openPage(activity, "user_protocol.html", R.string.user_protocol);
     }
 
     // the pages ship with the app: their server cannot be had
-    private static void openPage(Activity activity, String page) {
-        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("file:///android_asset/" + page)));
+    private static void openPage(Activity activity, String page, int title) {
+        WebPageLauncher.start(activity, "file:///android_asset/" + page, true, false, activity.getString(title));
     }
 }

@@ -3,7 +3,7 @@ package com.tools.base.web
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tools.base.R
 import com.cyridor.yun.component.views.CommonPullToRefreshWebView
 import com.cyridor.yun.major.adcore.web.XYWebActivity

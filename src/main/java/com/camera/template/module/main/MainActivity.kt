@@ -12,7 +12,7 @@ import com.telravik.tool.base.fragment.AbstractFragment
 import com.camera.template.R
 import com.camera.template.module.main.adapter.MainSectionsPagerAdapter
 import com.camera.template.module.main.view.MainTabView
-import com.camera.template.module.main.view.NoSlideViewPager
+import com.tools.base.widgets.NoSlideViewPager
 import unnamed.StringDecoder
 
 class MainActivity : AppCompatActivity() {

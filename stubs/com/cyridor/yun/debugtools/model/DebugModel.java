@@ -1,0 +1,32 @@
+package com.cyridor.yun.debugtools.model;
+
+import android.app.Activity;
+
+import com.cyridor.yun.debugtools.model.subitem.DebugModelItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for the ad framework's debug panel model (not served): a titled list of items that the
+ * debug panel shows.
+ */
+public class DebugModel {
+    public final Activity activity;
+    public final String title;
+    public final List<DebugModelItem> items = new ArrayList<>();
+
+    private DebugModel(Activity activity, String title) {
+        this.activity = activity;
+        this.title = title;
+    }
+
+    public static DebugModel newDebugModel(Activity activity, String title) {
+        return new DebugModel(activity, title);
+    }
+
+    public DebugModel appendItem(DebugModelItem item) {
+        items.add(item);
+        return this;
+    }
+}

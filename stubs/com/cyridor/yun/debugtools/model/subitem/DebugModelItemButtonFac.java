@@ -1,0 +1,23 @@
+package com.cyridor.yun.debugtools.model.subitem;
+
+import android.content.Context;
+
+/**
+ * Stand-in for the ad framework's debug panel button factory (not served).
+ */
+public class DebugModelItemButtonFac {
+
+    public DebugModelItem b(MISettingButton button) {
+        return new DebugModelItem(button);
+    }
+
+    public abstract static class MISettingButton {
+        final String title;
+
+        public MISettingButton(String title) {
+            this.title = title;
+        }
+
+        public abstract void onClick(Context context);
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import com.cyridor.yun.common.base.services.function.FunctionInnerBuy;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.util.UUID;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stand-in for the billing service (billing cannot be had): lists the commodities on sale to a
+ * signed-in user and takes orders, which stay unpaid unless a test's own call sets them paid.
+ */
+public final class BillingService {
+    private static final JSONArray commodities = new JSONArray();
+    private static boolean paid;
+
+    private BillingService() {
+    }
+
+    /** For tests: puts a commodity on sale. */
+    public static void addCommodity(JSONObject commodity) {
+        commodities.put(commodity);
+    }
+
+    /** For tests: whether the user pays for the orders. */
+    public static void setPaid(boolean isPaid) {
+        paid = isPaid;
+    }
+
+    static void queryCommodityList(String userId, Function1<? super JSONArray, Unit> onSuccess,
+                                   Function1<? super CommerceError, Unit> onError) {
+        if (userId == null || userId.isEmpty()) {
+            onError.invoke(new CommerceError(401, "not signed in"));
+            return;
+        }
+        onSuccess.invoke(commodities);
+    }
+
+    static void order(String userId, FunctionInnerBuy.OrderConfig config,
+                      Function1<? super FunctionInnerBuy.OrderResult, Unit> onSuccess,
+                      Function1<? super CommerceError, Unit> onError) {
+        if (userId == null || userId.isEmpty()) {
+            onError.invoke(new CommerceError(401, "not signed in"));
+        } else if (!onSale(config.getCommodityID())) {
+            onError.invoke(new CommerceError(404, "no such commodity"));
+        } else if (!paid) {
+            onError.invoke(new CommerceError(402, "unpaid"));
+        } else {
+            onSuccess.invoke(new FunctionInnerBuy.OrderResult(UUID.randomUUID().toString(),
+                    config.getCommodityID(), config.getCommodityNum()));
+        }
+    }
+
+    private static boolean onSale(String commodityID) {
+        for (int i = 0; i < commodities.length(); i++) {
+            JSONObject commodity = commodities.optJSONObject(i);
+            if (commodity != null && commodity.optString("id").equals(commodityID)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
