@@ -1,17 +1,27 @@
 package unnamed;
 
+import android.app.ActivityManager;
 import android.content.Context;
 
-import com.blankj.utilcode.util.AppUtils;
+import java.util.List;
 
 /**
- * Whether the user sees the app.
+ * Whether the user sees the app: the system ranks its process in the foreground.
  */
 public final class AppVisibilityUtils {
     private AppVisibilityUtils() {
     }
 
     public static boolean isVisible(Context context) {
-        return AppUtils.isAppForeground();
+        ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        List<ActivityManager.RunningAppProcessInfo> processes = am == null ? null : am.getRunningAppProcesses();
+        if (processes != null) {
+            for (ActivityManager.RunningAppProcessInfo process : processes) {
+                if (process.processName.equals(ProcessUtil.getCurrentProcessName())) {
+                    return process.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+                }
+            }
+        }
+        return false;
     }
 }
