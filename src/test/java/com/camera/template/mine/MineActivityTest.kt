@@ -2,10 +2,12 @@ package com.camera.template.mine
 
 import android.app.Application
 import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.Utils
 import com.cyridor.yun.major.adcore.web.XYWebActivity
 import com.tools.base.web.CameraCommonWebActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,6 +19,12 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class MineActivityTest {
     private val app: Application = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun startUtils() {
+        // as utilcode's UtilsFileProvider does when the app starts on a device
+        Utils.init(app)
+    }
 
     @Test
     fun showsTheVersionClearsTheCacheOpensThePagesAndGoesBack() {
