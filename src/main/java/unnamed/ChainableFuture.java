@@ -3,8 +3,12 @@ package unnamed;
 import com.google.common.annotations.Beta;
 import com.google.common.annotations.GwtCompatible;
 import com.google.common.annotations.GwtIncompatible;
+import com.google.common.base.Function;
 import com.google.common.util.concurrent.AbstractFuture;
-import com.google.common.util.concurrent.Partially;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 import java.util.concurrent.ExecutionException;
@@ -19,13 +23,13 @@ import java.util.concurrent.TimeoutException;
  */
 @Beta
 @GwtCompatible(emulated = true)
-public abstract class ChainableFuture<V> extends FutureBase<V> {
+public abstract class ChainableFuture<V> extends AbstractFuture<V> {
 
   /**
    * Returns {@code input} unchanged if it already is a {@code ChainableFuture}, otherwise wraps it
    * to become one.
    */
-  public static <V> ChainableFuture<V> wrap(ListenableFutureInput<V> input) {
+  public static <V> ChainableFuture<V> wrap(ListenableFuture<V> input) {
     // An existing ChainableFuture is returned as the same instance, so wrapping twice adds no
     // extra layer.
     return (input instanceof ChainableFuture)
@@ -34,10 +38,9 @@ public abstract class ChainableFuture<V> extends FutureBase<V> {
 
   /**
    * Overrides here only delegate to the superclass and are final, so subclasses cannot change how
-   * cancel, get, isDone, isCancelled or executeOn behave.
+   * cancel, get, isDone, isCancelled or addListener behave.
    */
-  public abstract static class FutureAdapter<V> extends ChainableFuture<V>
-      implements AbstractFuture.Trusted<V> {
+  public abstract static class FutureAdapter<V> extends ChainableFuture<V> {
     @CanIgnoreReturnValue
     @Override
     public final boolean cancel(boolean mayInterruptIfRunning) {
@@ -61,8 +64,8 @@ public abstract class ChainableFuture<V> extends FutureBase<V> {
     }
 
     @Override
-    public final void executeOn(Runnable job, Executor executor) {
-      super.executeOn(job, executor);
+    public final void addListener(Runnable job, Executor executor) {
+      super.addListener(job, executor);
     }
 
     @CanIgnoreReturnValue
@@ -74,10 +77,10 @@ public abstract class ChainableFuture<V> extends FutureBase<V> {
   }
 
   /** Registers {@code listener} to be notified of this future's result on {@code executor}. */
-  public final void addListener(Listener<? super V> listener, Executor executor) {
-    // The listener is registered through FuturesUtil.addCallback, so its notification runs on the
+  public final void addCallback(FutureCallback<? super V> listener, Executor executor) {
+    // The listener is registered through Futures.addCallback, so its notification runs on the
     // given executor rather than on the thread that completes this future.
-    FuturesUtil.addCallback(this, listener, executor);
+    Futures.addCallback(this, listener, executor);
   }
 
   /**
@@ -89,9 +92,8 @@ public abstract class ChainableFuture<V> extends FutureBase<V> {
    * @param <T> the type of the output of the function
    * @return a future whose result is the result of the function
    */
-  public final <T> ChainableFuture<T> transform(Transformer<? super V, T> transformer, Executor executor) {
-    // The cast relies on FuturesUtil.transform returning a ChainableFuture when given one.
-    return (ChainableFuture<T>) FuturesUtil.transform(this, transformer, executor);
+  public final <T> ChainableFuture<T> transform(Function<? super V, T> transformer, Executor executor) {
+    return wrap(Futures.transform(this, transformer, executor));
   }
 
   /**
@@ -102,26 +104,23 @@ public abstract class ChainableFuture<V> extends FutureBase<V> {
    * @param executor Executor to run the function in.
    * @return A future that holds result of the transformation.
    */
-  public final <T> ChainableFuture<T> transformAsync(AsyncTransformer<? super V, T> transformer, Executor executor) {
-    // The cast relies on FuturesUtil.transformAsync returning a ChainableFuture for a
-    // ChainableFuture input.
-    return (ChainableFuture<T>) FuturesUtil.transformAsync(this, transformer, executor);
+  public final <T> ChainableFuture<T> transformAsync(AsyncFunction<? super V, T> transformer, Executor executor) {
+    return wrap(Futures.transformAsync(this, transformer, executor));
   }
 
   /**
    * Returns a future that applies {@code fallback} when this future fails with an exception of
    * {@code exceptionType}.
    */
-  @Partially.GwtIncompatible("AVAILABLE but requires exceptionType to be Throwable.class")
   public final <X extends Throwable> ChainableFuture<V> catching(
-          Class<X> exceptionType, Transformer<? super X, ? extends V> fallback, Executor executor) {
+          Class<X> exceptionType, Function<? super X, ? extends V> fallback, Executor executor) {
     // Only failures of exceptionType reach the fallback. Any other failure, and any success,
     // passes through to the returned future unchanged.
-    return (ChainableFuture<V>) FuturesUtil.catching(this, exceptionType, fallback, executor);
+    return wrap(Futures.catching(this, exceptionType, fallback, executor));
   }
 
   /**
-   * Asynchronous counterpart to {@link #catching(Class, Transformer, Executor)}.
+   * Asynchronous counterpart to {@link #catching(Class, Function, Executor)}.
    *
    * @param fallback A function applied in the case this future fails with an exception that
    *     can be caught.
@@ -129,12 +128,11 @@ public abstract class ChainableFuture<V> extends FutureBase<V> {
    * @return A future that holds result of the function or the original result of this future in the
    *     case the function is not applied.
    */
-  @Partially.GwtIncompatible("AVAILABLE but requires exceptionType to be Throwable.class")
   public final <X extends Throwable> ChainableFuture<V> catchingAsync(
-          Class<X> exceptionType, AsyncTransformer<? super X, ? extends V> fallback, Executor executor) {
+          Class<X> exceptionType, AsyncFunction<? super X, ? extends V> fallback, Executor executor) {
     // The fallback returns a future, and the returned future completes with that future's result.
     // Failures of other types pass through.
-    return (ChainableFuture<V>) FuturesUtil.catchingAsync(this, exceptionType, fallback, executor);
+    return wrap(Futures.catchingAsync(this, exceptionType, fallback, executor));
   }
 
   /**
@@ -147,8 +145,7 @@ public abstract class ChainableFuture<V> extends FutureBase<V> {
   @GwtIncompatible
   public final ChainableFuture<V> withTimeout(
           long timeout, TimeUnit unit, ScheduledExecutorService scheduledExecutor) {
-    // The scheduled executor times the bound. The cast relies on FuturesUtil.withTimeout returning
-    // a ChainableFuture.
-    return (ChainableFuture<V>) FuturesUtil.withTimeout(this, timeout, unit, scheduledExecutor);
+    // The scheduled executor times the bound.
+    return wrap(Futures.withTimeout(this, timeout, unit, scheduledExecutor));
   }
 }

@@ -139,7 +139,7 @@ public abstract class ThrowableSetHolder {
         Set<Throwable> seenExceptionsLocal = a;
 
         if (seenExceptionsLocal == null) {
-            seenExceptionsLocal = Sets.p();
+            seenExceptionsLocal = Sets.newConcurrentHashSet();
 
             // The set is filled before the compare-and-set publishes it. Racing threads may each
             // fill a set, but only the first one stored is kept.
