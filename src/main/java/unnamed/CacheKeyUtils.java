@@ -2,6 +2,9 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import com.nostra13.universalimageloader.cache.memory.MemoryCache;
+import com.nostra13.universalimageloader.core.assist.ImageSize;
+
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -14,7 +17,7 @@ import java.util.List;
  * - 统一将图片缓存的键按前缀、图片尺寸进行组合。
  * - 提供 keysWithPrefix / bitmapsWithPrefix / removeWithPrefix 等基础能力，支持按缓存键前缀批量移除。
  * - buildKey(prefix, size) 将前缀与尺寸拼接为最终缓存键。
- * 存取：私有构造，纯静态工具；作用于传入的 BitmapCache 实例。
+ * 存取：私有构造，纯静态工具；作用于传入的 MemoryCache 实例。
  * 复杂度：遍历构造与匹配移除 O(n)，n 为缓存键数量。
  */
 public final class CacheKeyUtils {
@@ -50,7 +53,7 @@ public final class CacheKeyUtils {
      * @param cache  缓存管理
      * @return 键列表
      */
-    public static List<String> keysWithPrefix(String prefix, BitmapCache cache) {
+    public static List<String> keysWithPrefix(String prefix, MemoryCache cache) {
         List<String> keys = new ArrayList<>();
         for (String k : cache.keys()) {
             if (k.startsWith(prefix)) {
@@ -67,7 +70,7 @@ public final class CacheKeyUtils {
      * @param cache  缓存管理
      * @return 图片列表
      */
-    public static List<Bitmap> bitmapsWithPrefix(String prefix, BitmapCache cache) {
+    public static List<Bitmap> bitmapsWithPrefix(String prefix, MemoryCache cache) {
         List<Bitmap> bitmaps = new ArrayList<>();
         for (String key : cache.keys()) {
             if (key.startsWith(prefix)) {
@@ -99,7 +102,7 @@ public final class CacheKeyUtils {
      * @param prefix 前缀
      * @param cache  缓存管理
      */
-    public static void removeWithPrefix(String prefix, BitmapCache cache) {
+    public static void removeWithPrefix(String prefix, MemoryCache cache) {
         List<String> removed = new ArrayList<>();
         for (String k : cache.keys()) {
             if (k.startsWith(prefix)) {

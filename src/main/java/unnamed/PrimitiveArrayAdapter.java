@@ -1,0 +1,13 @@
+package unnamed;
+
+/** What an array pool needs to know of one primitive array type. */
+public interface PrimitiveArrayAdapter<T> {
+  String getTag();
+
+  int sizeOf(T array);
+
+  T newArray(int length);
+
+  /** Bytes per element. */
+  int getSize();
+}
