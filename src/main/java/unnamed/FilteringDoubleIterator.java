@@ -1,15 +1,16 @@
 package unnamed;
 
-import unnamed.Iterators.DoubleIterator;
+import com.annimon.stream.function.ToDoubleFunction;
+import com.annimon.stream.iterator.PrimitiveIterator;
 
 import java.util.Iterator;
 
-public class FilteringDoubleIterator<T> extends DoubleIterator {
+public class FilteringDoubleIterator<T> extends PrimitiveIterator.OfDouble {
 
     private final Iterator<? extends T> source;
-    private final ValueMapper<? super T> mapper;
+    private final ToDoubleFunction<? super T> mapper;
 
-    public FilteringDoubleIterator(Iterator<? extends T> iterator, ValueMapper<? super T> mapper) {
+    public FilteringDoubleIterator(Iterator<? extends T> iterator, ToDoubleFunction<? super T> mapper) {
         this.source = iterator;
         this.mapper = mapper;
     }

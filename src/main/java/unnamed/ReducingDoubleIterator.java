@@ -1,25 +1,29 @@
 package unnamed;
 
-public class ReducingDoubleIterator extends LookaheadIterator.OfDouble {
+import com.annimon.stream.function.DoubleBinaryOperator;
+import com.annimon.stream.iterator.PrimitiveExtIterator;
+import com.annimon.stream.iterator.PrimitiveIterator;
 
-    private final NumberIterators.DoubleIterator iterator;
+public class ReducingDoubleIterator extends PrimitiveExtIterator.OfDouble {
 
-    private final DoubleCombiner combiner;
+    private final PrimitiveIterator.OfDouble iterator;
 
-    public ReducingDoubleIterator(NumberIterators.DoubleIterator iterator, DoubleCombiner combiner) {
+    private final DoubleBinaryOperator combiner;
+
+    public ReducingDoubleIterator(PrimitiveIterator.OfDouble iterator, DoubleBinaryOperator combiner) {
         this.iterator = iterator;
         this.combiner = combiner;
     }
 
     @Override
-    public void computeNext() {
-        if (hasNextValue = iterator.hasNext()) {
+    protected void nextIteration() {
+        if (hasNext = iterator.hasNext()) {
             double e = iterator.nextDouble();
             // The first element seeds the result; later ones are folded in with the combiner.
-            if (initialized) {
-                nextValue = combiner.combine(nextValue, e);
+            if (isInit) {
+                next = combiner.applyAsDouble(next, e);
             } else {
-                nextValue = e;
+                next = e;
             }
         }
     }
