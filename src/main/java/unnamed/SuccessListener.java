@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SuccessListener {
+    void onSuccess(Object data);
+}
