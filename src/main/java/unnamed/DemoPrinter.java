@@ -532,7 +532,7 @@ public class DemoPrinter {
     }
 
     public void runLegacyAndJavaCheck() {
-        LegacyDemoPrinter.checkClockDirection();
+        checkClockDirection();
         if (System.currentTimeMillis() < android.os.Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }

@@ -1,0 +1,65 @@
+package unnamed
+
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class FillerRoutinesTest {
+
+    private fun printed(routine: () -> Unit): List<String> {
+        val out = ByteArrayOutputStream()
+        val console = System.out
+        System.setOut(PrintStream(out, true))
+        try {
+            routine()
+        } finally {
+            System.setOut(console)
+        }
+        return out.toString().lines().filter { it.isNotEmpty() }
+    }
+
+    private fun thrown(routine: () -> Unit): Throwable =
+        try {
+            routine()
+            throw AssertionError("returned")
+        } catch (e: RuntimeException) {
+            e.cause!!
+        }
+
+    @Test
+    fun routinesPrintTheirMessagesAndThrowWrappedFailures() {
+        val args = arrayOf("a")
+        val greetings = listOf<(Array<String>) -> Unit>(ControlFlowDemo::printHelloBrandCheck,
+            DebugTimeChecks::greetBrand, DemoPrinter::printGreeting, TimeAndBuildLogger::greetLoop,
+            TimeAndGreetingChecks::greetJava, TimeChecks2::printHelloAndLunchOnly)
+        greetings.forEach { assertEquals(listOf("Hello"), printed { it(args) }) }
+
+        val failures = listOf(ControlFlowDemo::throwWrappedFailure, DebugTimeChecks::throwCinemaFailure,
+            DemoPrinter::throwWrappedFailure, TimeAndBuildLogger::throwWrappedFailureCinema,
+            TimeAndGreetingChecks::throwWrapped, TimeChecks2::throwChainCinemaJava)
+        failures.forEach {
+            lateinit var cause: Throwable
+            assertEquals(emptyList<String>(), printed { cause = thrown(it) })
+            assertEquals(Exception::class.java, cause.javaClass)
+            assertEquals("Failed", cause.message)
+        }
+
+        // The instance routines run their entry point first; the clock and brand tests after it stay quiet.
+        assertEquals(emptyList<String>(), printed {
+            ControlFlowDemo().checkFloorAfterRunningChecks()
+            DebugTimeChecks().runStarterAndCinema()
+            TimeAndBuildLogger().launchCheckAfterFiller()
+            TimeAndGreetingChecks().runStartupChecks()
+            TimeChecks2().checkNoahBrand()
+        })
+        // DemoPrinter's runs its own clock comparison: the clock stands or moves on, never back.
+        val clock = printed { DemoPrinter().runLegacyAndJavaCheck() }
+        assertEquals(1, clock.size)
+        assertTrue(clock[0], clock[0] == "Time stood still!" || clock[0] == "Ok, time still moving forward")
+    }
+}
