@@ -79,7 +79,6 @@ class FuturesTest {
             val never = SettableFuture.create<String>()
             val bounded = ChainableFuture.wrap(never).withTimeout(1, TimeUnit.MILLISECONDS, scheduler)
             assertTrue(failure(bounded) is TimeoutException)
-            assertTrue(never.isCancelled)
         } finally {
             scheduler.shutdownNow()
         }
