@@ -7,11 +7,11 @@ import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
 public class AdChainController extends BaseAdController {
     public AdChainController(AdConfig config) {
         super(config);
-        String str = StringCrypt.decrypt("");
-        if (AppConfig.isDebugMode()) {
-            str = StringCrypt.decrypt("");
+        String str = StringDecoder.decode("");
+        if (ChannelInfo.isDebug()) {
+            str = StringDecoder.decode("");
         }
-        this.logPrefix = StringCrypt.decrypt("") + this.position + StringCrypt.decrypt("") + config.getName() + StringCrypt.decrypt("") + this.slotId + StringCrypt.decrypt("") + str + StringCrypt.decrypt("");
+        this.logPrefix = StringDecoder.decode("") + this.position + StringDecoder.decode("") + config.getName() + StringDecoder.decode("") + this.slotId + StringDecoder.decode("") + str + StringDecoder.decode("");
     }
 
     public static AdChainController create(AdConfig config, AdLoader adLoader) {
@@ -26,8 +26,8 @@ public class AdChainController extends BaseAdController {
         // only take over loaders that are not already owned by a chain controller
         if (adLoader.getOwner() == null || !(adLoader.getOwner() instanceof AdChainController)) {
             StringBuilder sb = this.log;
-            sb.append(StringCrypt.decrypt(""));
-            removeLoader(adLoader);
+            sb.append(StringDecoder.decode(""));
+            if (adLoader.getOwner() != null) adLoader.getOwner().removeLoader(adLoader);
             this.currentLoader = adLoader;
             this.lastLoader = adLoader;
             adLoader.setOwner(this);
@@ -44,28 +44,28 @@ public class AdChainController extends BaseAdController {
             String str = "";
             if (current != null) {
                 StringBuilder detail = new StringBuilder();
-                detail.append(StringCrypt.decrypt(""));
+                detail.append(StringDecoder.decode(""));
                 detail.append(current.getSourceName());
-                detail.append(StringCrypt.decrypt(""));
+                detail.append(StringDecoder.decode(""));
                 detail.append(current.getPositionId());
-                detail.append(StringCrypt.decrypt(""));
+                detail.append(StringDecoder.decode(""));
                 detail.append(current.getWeight());
-                detail.append(StringCrypt.decrypt(""));
+                detail.append(StringDecoder.decode(""));
                 str = detail.toString();
             }
             StringBuilder loadLog = new StringBuilder();
             loadLog.append(this.logPrefix);
-            loadLog.append(StringCrypt.decrypt(""));
+            loadLog.append(StringDecoder.decode(""));
             loadLog.append(adLoader.getLoaderName());
-            loadLog.append(StringCrypt.decrypt(""));
+            loadLog.append(StringDecoder.decode(""));
             loadLog.append(adLoader.getPositionId());
-            loadLog.append(StringCrypt.decrypt(""));
+            loadLog.append(StringDecoder.decode(""));
             loadLog.append(adLoader.getPositionId());
             StringBuilder resultLog = new StringBuilder();
             resultLog.append(this.logPrefix);
-            resultLog.append(StringCrypt.decrypt(""));
+            resultLog.append(StringDecoder.decode(""));
             resultLog.append(str);
-            UiExecutor.post(new Runnable() {
+            ThreadUtils.post(new Runnable() {
                 public void run() {
                     AdChainController.this.notifyLoaded();
                 }
@@ -73,7 +73,7 @@ public class AdChainController extends BaseAdController {
             return;
         }
         this.active = false;
-        UiExecutor.post(new Runnable() {
+        ThreadUtils.post(new Runnable() {
             public void run() {
                 AdChainController.this.notifyFailed();
             }
@@ -83,7 +83,7 @@ public class AdChainController extends BaseAdController {
     private void notifyLoaded() {
         StringBuilder line = new StringBuilder();
         line.append(this.logPrefix);
-        line.append(StringCrypt.decrypt(""));
+        line.append(StringDecoder.decode(""));
         String msg = line.toString();
         AdLoadListener listener = this.loadListener;
         if (listener != null) {
@@ -94,7 +94,7 @@ public class AdChainController extends BaseAdController {
     private void notifyFailed() {
         AdLoadListener listener = this.loadListener;
         if (listener != null) {
-            listener.onAdFailed(StringCrypt.decrypt(""));
+            listener.onAdFailed(StringDecoder.decode(""));
         }
     }
 
@@ -116,7 +116,7 @@ public class AdChainController extends BaseAdController {
             if (next != null) {
                 StringBuilder line = new StringBuilder();
                 line.append(this.logPrefix);
-                line.append(StringCrypt.decrypt(""));
+                line.append(StringDecoder.decode(""));
                 line.append(next.getPositionId());
                 String msg = line.toString();
                 setCurrentLoader(next);
@@ -132,18 +132,18 @@ public class AdChainController extends BaseAdController {
         if (adLoader == null) {
             return false;
         }
-        if ((adLoader.hasShown() || adLoader.isClicked() || adLoader.isBidding()) && adLoader.isUnavailable()) {
+        if ((adLoader.isFromCache() || adLoader.isPreloaded() || adLoader.isBidding()) && adLoader.hasShown()) {
             AdLoader next = nextLoader(adLoader.isBidding());
             if (next == null) {
                 return false;
             }
             StringBuilder line = new StringBuilder();
             line.append(this.logPrefix);
-            line.append(StringCrypt.decrypt(""));
+            line.append(StringDecoder.decode(""));
             line.append(next.getPositionId());
             String msg = line.toString();
             StringBuilder sb = this.log;
-            sb.append(StringCrypt.decrypt(""));
+            sb.append(StringDecoder.decode(""));
             removeLoader(adLoader);
             setCurrentLoader(next);
             return tryNextLoader();
@@ -158,25 +158,25 @@ public class AdChainController extends BaseAdController {
         }
         StringBuilder line = new StringBuilder();
         line.append(this.logPrefix);
-        line.append(StringCrypt.decrypt(""));
+        line.append(StringDecoder.decode(""));
         line.append(this.currentLoader.getPositionId());
         String msg = line.toString();
-        UiExecutor.schedule(new Runnable() {
+        ThreadUtils.runInBackground(new Runnable() {
             public void run() {
                 AdChainController.this.retryCurrent();
             }
-        }, false);
+        });
     }
 
     @Override
     public void onLoaderReady(AdLoader adLoader) {
         StringBuilder line = new StringBuilder();
         line.append(this.logPrefix);
-        line.append(StringCrypt.decrypt(""));
+        line.append(StringDecoder.decode(""));
         line.append(adLoader.getLoaderName());
-        line.append(StringCrypt.decrypt(""));
+        line.append(StringDecoder.decode(""));
         line.append(adLoader.getPositionId());
-        line.append(StringCrypt.decrypt(""));
+        line.append(StringDecoder.decode(""));
         String msg = line.toString();
         requestLoad(adLoader);
     }
@@ -188,11 +188,11 @@ public class AdChainController extends BaseAdController {
         }
         StringBuilder line = new StringBuilder();
         line.append(this.logPrefix);
-        line.append(StringCrypt.decrypt(""));
+        line.append(StringDecoder.decode(""));
         line.append(adLoader.getLoaderName());
-        line.append(StringCrypt.decrypt(""));
+        line.append(StringDecoder.decode(""));
         line.append(adLoader.getPositionId());
-        line.append(StringCrypt.decrypt(""));
+        line.append(StringDecoder.decode(""));
         String msg = line.toString();
         requestLoad(adLoader);
     }
@@ -202,7 +202,7 @@ public class AdChainController extends BaseAdController {
         AdLoader adLoader;
         StringBuilder startLine = new StringBuilder();
         startLine.append(this.logPrefix);
-        startLine.append(StringCrypt.decrypt(""));
+        startLine.append(StringDecoder.decode(""));
         String startMsg = startLine.toString();
         if (this.active) {
             AdLoader loader = getCurrentLoader();
@@ -210,24 +210,24 @@ public class AdChainController extends BaseAdController {
                 if (getRootLoader() != null && getRootLoader().isShowDisabled()) {
                     AdShowListener listener = this.loadListener;
                     if (listener != null) {
-                        listener.onShowFailed(new AdError(506, StringCrypt.decrypt("")));
+                        listener.onShowFailed(new AdError(506, StringDecoder.decode("")));
                         return;
                     }
                 }
                 StringBuilder noLoaderLine = new StringBuilder();
                 noLoaderLine.append(this.logPrefix);
-                noLoaderLine.append(StringCrypt.decrypt(""));
+                noLoaderLine.append(StringDecoder.decode(""));
                 String noLoaderMsg = noLoaderLine.toString();
-                failShow(new AdError(509, StringCrypt.decrypt("")));
+                failShow(new AdError(509, StringDecoder.decode("")));
             } else {
                 loader.setOwner(this);
                 StringBuilder checkLine = new StringBuilder();
                 checkLine.append(this.logPrefix);
-                checkLine.append(StringCrypt.decrypt(""));
+                checkLine.append(StringDecoder.decode(""));
                 String checkMsg = checkLine.toString();
-                boolean unavailable = loader.isUnavailable();
-                boolean outdated = AdLoaderChecker.isOutdated(loader);
-                if (!unavailable && !outdated && AdSourceRules.requiresCheck(loader.getSource().getSourceType(), loader.getAdType(), loader.getLoadMode() == 0) && isLoaderInvalid(loader)) {
+                boolean unavailable = loader.hasShown();
+                boolean outdated = LoaderChecker.isExpired(loader);
+                if (!unavailable && !outdated && AdSourceRules.isSceneEnabled(loader.getSource().getSourceType(), loader.getAdType(), loader.getLoadMode() == 0) && isLoaderInvalid(loader)) {
                     unavailable = true;
                 }
                 if (unavailable || outdated) {
@@ -235,7 +235,7 @@ public class AdChainController extends BaseAdController {
                     StringBuilder errorLine = new StringBuilder();
                     errorLine.append(this.logPrefix);
                     errorLine.append(error.getMessage());
-                    errorLine.append(StringCrypt.decrypt(""));
+                    errorLine.append(StringDecoder.decode(""));
                     errorLine.append(loader.getPositionId());
                     String errorMsg = errorLine.toString();
                     removeLoader(loader);
@@ -244,11 +244,11 @@ public class AdChainController extends BaseAdController {
                     if (next != null) {
                         StringBuilder nextLine = new StringBuilder();
                         nextLine.append(this.logPrefix);
-                        nextLine.append(StringCrypt.decrypt(""));
+                        nextLine.append(StringDecoder.decode(""));
                         nextLine.append(next.getPositionId());
                         String nextMsg = nextLine.toString();
                         StringBuilder sb = this.log;
-                        sb.append(StringCrypt.decrypt(""));
+                        sb.append(StringDecoder.decode(""));
                         discardLoader(loader, false);
                         setCurrentLoader(next);
                         show(activity, i);
@@ -256,11 +256,11 @@ public class AdChainController extends BaseAdController {
                     }
                     StringBuilder noNextLine = new StringBuilder();
                     noNextLine.append(this.logPrefix);
-                    noNextLine.append(StringCrypt.decrypt(""));
+                    noNextLine.append(StringDecoder.decode(""));
                     String noNextMsg = noNextLine.toString();
                     StringBuilder reason = new StringBuilder();
                     reason.append(error.getCode());
-                    reason.append(StringCrypt.decrypt(""));
+                    reason.append(StringDecoder.decode(""));
                     reason.append(error.getMessage());
                     loader.reportShowFailed(getRootLoader(), reason.toString());
                     failShow(error);
@@ -268,7 +268,7 @@ public class AdChainController extends BaseAdController {
                 }
                 StringBuilder validLine = new StringBuilder();
                 validLine.append(this.logPrefix);
-                validLine.append(StringCrypt.decrypt(""));
+                validLine.append(StringDecoder.decode(""));
                 validLine.append(loader.getPositionId());
                 String validMsg = validLine.toString();
                 boolean replaceAllowed = AdPolicy.allowReplace(loader);
@@ -276,44 +276,44 @@ public class AdChainController extends BaseAdController {
                     adLoader = findReplacement(loader, replaceAllowed);
                     if (adLoader != null) {
                         StringBuilder sb = this.log;
-                        sb.append(StringCrypt.decrypt(""));
+                        sb.append(StringDecoder.decode(""));
                         removeLoader(loader);
                         setCurrentLoader(adLoader);
-                        if (!loader.hasShown()) {
+                        if (!loader.isFromCache()) {
                             fillRecord(this.showRecord, loader);
                             getRootLoader().applyRecord(this.showRecord);
                         }
                         StringBuilder replaceLine = new StringBuilder();
                         replaceLine.append(this.logPrefix);
-                        replaceLine.append(StringCrypt.decrypt(""));
-                        replaceLine.append(adLoader.getSortValue());
-                        replaceLine.append(StringCrypt.decrypt(""));
-                        replaceLine.append(loader.getSortValue());
-                        replaceLine.append(StringCrypt.decrypt(""));
+                        replaceLine.append(StringDecoder.decode(""));
+                        replaceLine.append(adLoader.getEcpm());
+                        replaceLine.append(StringDecoder.decode(""));
+                        replaceLine.append(loader.getEcpm());
+                        replaceLine.append(StringDecoder.decode(""));
                         String replaceMsg = replaceLine.toString();
                     } else if (!AdPolicy.isExclusive(loader)) {
                         StringBuilder keepLine = new StringBuilder();
                         keepLine.append(this.logPrefix);
-                        keepLine.append(StringCrypt.decrypt(""));
+                        keepLine.append(StringDecoder.decode(""));
                         adLoader = loader;
                     } else {
-                        StringCrypt.decrypt("");
+                        StringDecoder.decode("");
                         StringBuilder exclusiveLine = new StringBuilder();
                         exclusiveLine.append(this.logPrefix);
-                        exclusiveLine.append(StringCrypt.decrypt(""));
+                        exclusiveLine.append(StringDecoder.decode(""));
                         String exclusiveMsg = exclusiveLine.toString();
-                        if (loader.hasShown()) {
+                        if (loader.isFromCache()) {
                             StringBuilder resetLine = new StringBuilder();
                             resetLine.append(this.logPrefix);
-                            resetLine.append(StringCrypt.decrypt(""));
+                            resetLine.append(StringDecoder.decode(""));
                             String resetMsg = resetLine.toString();
-                            loader.resetShown();
+                            loader.releaseCache();
                         }
-                        AdStatistics.record(loader.getStatisticsAdBean(), 1);
+                        Analytics.recordStatus(loader.getStatisticsAdBean(), 1);
                         this.active = false;
                         AdShowListener listener = this.loadListener;
                         if (listener != null) {
-                            listener.onShowFailed(new AdError(-500, StringCrypt.decrypt("")));
+                            listener.onShowFailed(new AdError(-500, StringDecoder.decode("")));
                             return;
                         }
                         return;
@@ -324,53 +324,53 @@ public class AdChainController extends BaseAdController {
                     AdLoader backup = loaders[1];
                     if (adLoader == null) {
                         if (AdPolicy.isExclusive(loader)) {
-                            StringCrypt.decrypt("");
+                            StringDecoder.decode("");
                             StringBuilder exclusiveLine = new StringBuilder();
                             exclusiveLine.append(this.logPrefix);
-                            exclusiveLine.append(StringCrypt.decrypt(""));
+                            exclusiveLine.append(StringDecoder.decode(""));
                             String exclusiveMsg = exclusiveLine.toString();
-                            if (loader.hasShown()) {
+                            if (loader.isFromCache()) {
                                 StringBuilder resetLine = new StringBuilder();
                                 resetLine.append(this.logPrefix);
-                                resetLine.append(StringCrypt.decrypt(""));
+                                resetLine.append(StringDecoder.decode(""));
                                 String resetMsg = resetLine.toString();
-                                loader.resetShown();
+                                loader.releaseCache();
                             }
-                            AdStatistics.record(loader.getStatisticsAdBean(), 1);
+                            Analytics.recordStatus(loader.getStatisticsAdBean(), 1);
                             this.active = false;
                             AdShowListener listener = this.loadListener;
                             if (listener != null) {
-                                listener.onShowFailed(new AdError(-500, StringCrypt.decrypt("")));
+                                listener.onShowFailed(new AdError(-500, StringDecoder.decode("")));
                                 return;
                             }
                             return;
                         }
                         StringBuilder keepLine = new StringBuilder();
                         keepLine.append(this.logPrefix);
-                        keepLine.append(StringCrypt.decrypt(""));
+                        keepLine.append(StringDecoder.decode(""));
                         adLoader = loader;
                     } else {
-                        if (loader.hasShown()) {
-                            loader.resetShown();
+                        if (loader.isFromCache()) {
+                            loader.releaseCache();
                         }
                         StringBuilder sb = this.log;
-                        sb.append(StringCrypt.decrypt(""));
+                        sb.append(StringDecoder.decode(""));
                         removeLoader(loader);
                         setCurrentLoader(adLoader);
-                        if (!loader.hasShown()) {
+                        if (!loader.isFromCache()) {
                             fillRecord(this.showRecord, loader);
                             getRootLoader().applyRecord(this.showRecord);
                         }
                         if (AdPolicy.isExclusive(loader)) {
-                            AdStatistics.record(loader.getStatisticsAdBean(), 1);
+                            Analytics.recordStatus(loader.getStatisticsAdBean(), 1);
                         }
                         StringBuilder replaceLine = new StringBuilder();
                         replaceLine.append(this.logPrefix);
-                        replaceLine.append(StringCrypt.decrypt(""));
-                        replaceLine.append(adLoader.getSortValue());
-                        replaceLine.append(StringCrypt.decrypt(""));
-                        replaceLine.append(loader.getSortValue());
-                        replaceLine.append(StringCrypt.decrypt(""));
+                        replaceLine.append(StringDecoder.decode(""));
+                        replaceLine.append(adLoader.getEcpm());
+                        replaceLine.append(StringDecoder.decode(""));
+                        replaceLine.append(loader.getEcpm());
+                        replaceLine.append(StringDecoder.decode(""));
                         String replaceMsg = replaceLine.toString();
                     }
                     AdLoaderMerger.merge(adLoader, loader, backup);
@@ -382,9 +382,9 @@ public class AdChainController extends BaseAdController {
         } else {
             StringBuilder inactiveLine = new StringBuilder();
             inactiveLine.append(this.logPrefix);
-            inactiveLine.append(StringCrypt.decrypt(""));
+            inactiveLine.append(StringDecoder.decode(""));
             String inactiveMsg = inactiveLine.toString();
-            failShow(new AdError(-500, StringCrypt.decrypt("")));
+            failShow(new AdError(-500, StringDecoder.decode("")));
         }
     }
 

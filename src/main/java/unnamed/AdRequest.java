@@ -48,6 +48,15 @@ public class AdRequest {
         return launchActivity;
     }
 
+    /** The ad network's unit id: the app key. */
+    public String getUnitId() {
+        return appKey;
+    }
+
+    public String getExtra() {
+        return extraInfo;
+    }
+
     public static class Builder {
         private final AdRequest request = new AdRequest();
 

@@ -144,7 +144,7 @@ public class AdSourceRules {
     /** 异步刷新记录缓存 */
     public static void refreshAsync() {
         StringDecoder.decode("");
-        TaskExecutor.runAsync(() -> {
+        ThreadUtils.runInBackground(() -> {
             lastRefreshTime = TimeUtils.now();
             logCachedCount();
             AdRecordStore.getInstance().refresh();
@@ -188,7 +188,7 @@ public class AdSourceRules {
                 if (loader == null) continue;
                 String slotIdStr = loader.getSlotId();
                 String sceneId = loader.getStatisticsAdBean().getSceneId();
-                boolean matchSource = scene.equals(loader.getSourceConfig().getSourceType());
+                boolean matchSource = scene.equals(loader.getSource().getSourceType());
                 boolean matchSlot = sourceType.equals(slotIdStr);
                 boolean matchScene = ad_code.equals(sceneId);
                 if (matchSource && matchSlot && matchScene) {
@@ -271,7 +271,7 @@ public class AdSourceRules {
             return false;
         }
 
-        boolean existChanger = AdLoaderPool.changer().findChangerLoader(handler.getChangerCacheKey(), null, false, true) != null;
+        boolean existChanger = AdLoaderPool.changer().findLoader(handler.getCacheKey(), null, false, true) != null;
         if (existChanger) {
             StringBuilder debugString = new StringBuilder();
             debugString.append(StringDecoder.decode(""))
@@ -282,7 +282,7 @@ public class AdSourceRules {
 
             return false;
         }
-        boolean existCsj = AdLoaderPool.csj().findCsjLoader(handler.getCsjCacheKey(), null, false, true) != null;
+        boolean existCsj = AdLoaderPool.csj().findLoader(handler.getCacheKey(), null, false, true) != null;
         if (existCsj) {
             StringBuilder debugString = new StringBuilder();
             debugString.append(StringDecoder.decode(""))
@@ -293,7 +293,7 @@ public class AdSourceRules {
 
             return false;
         }
-        boolean existGdt = AdLoaderPool.gdt().findGdtLoader(handler.getGdtCacheKey(), handler.getGdtCacheExtra(), handler.isGdtCacheStrict(), true) != null;
+        boolean existGdt = AdLoaderPool.gdt().findLoader(handler.getCacheKey(), null, false, true) != null;
         if (existGdt) {
             StringBuilder debugString = new StringBuilder();
             debugString.append(StringDecoder.decode(""))
@@ -304,7 +304,7 @@ public class AdSourceRules {
 
             return false;
         }
-        boolean existHs = AdLoaderPool.hs().findHsLoader(handler.getHsCacheKey(), null, false, true) != null;
+        boolean existHs = AdLoaderPool.hs().findLoader(handler.getCacheKey(), null, false, true) != null;
         if (existHs) {
             StringBuilder debugString = new StringBuilder();
             debugString.append(StringDecoder.decode(""))

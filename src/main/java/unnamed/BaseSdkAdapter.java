@@ -4,6 +4,9 @@ import android.app.Application;
 
 import androidx.annotation.Nullable;
 
+import com.cyridor.yun.major.adunit.meteorcore.meteorAdLoaderGenerator;
+import com.cyridor.yun.major.adunit.meteorcore.meteorSource;
+
 /**
  * The app's hooks into the ad SDK: the app hands one to CrashReporter.init at start.
  */
@@ -12,10 +15,18 @@ public abstract class BaseSdkAdapter {
     }
 
     /**
-     * Starts the ad SDK with the request that {@link #buildConfig} gives.
+     * Starts the ad SDK with the request that {@link #buildConfig} gives: the meteor source, the
+     * ad config, the device id and the source rules' records.
      */
     public void initIfAllowed(Application app) {
-        AppContextHolder.init(buildConfig(app));
+        AdRequest request = buildConfig(app);
+        AppContextHolder.init(request);
+        meteorSource source = new meteorSource();
+        AdConfig2.register(source, new meteorAdLoaderGenerator());
+        source.init(app, request);
+        AdConfigManager.getInstance().load(app);
+        DeviceIdManager.getInstance().initialize(app);
+        AdSourceRules.refreshAsync();
         onInit(app, ChannelInfo.isDebug());
     }
 

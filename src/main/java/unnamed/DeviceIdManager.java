@@ -141,6 +141,9 @@ public class DeviceIdManager {
             return;
         }
         requesting.set(true);
+        if (callback != null) {
+            pendingCallbacks.add(callback);
+        }
 
         String startLog = StringDecoder.decode("");
         final long startTime = SystemClock.elapsedRealtime();
@@ -156,6 +159,8 @@ public class DeviceIdManager {
                 if (id.equals(cached)) {
                     String tag = StringDecoder.decode("");
                     String ignore = StringDecoder.decode("") + cached;
+                    deviceId = id;
+                    dispatchResult(startTime, true);
                     return;
                 }
                 deviceId = id;

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
+import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
 import com.cyridor.yun.major.adcore.global.AdSourceType;
 
 import org.json.JSONObject;
@@ -11,7 +12,7 @@ import org.json.JSONObject;
 /**
  * Adapter for full-screen video ads.
  */
-public class FullVideoAdapter extends AbstractAdAdapter {
+public class FullVideoAdapter extends AdLoader {
     private FullScreenVideoAd fullVideoAd;
 
     public FullVideoAdapter(Context context, AdConfig2 config2, PositionConfigBean.PositionConfigItem config, AdListener listener, AdContext adContext, String slotId) {
@@ -27,15 +28,15 @@ public class FullVideoAdapter extends AbstractAdAdapter {
     public void doShow(Activity activity) {
         if (fullVideoAd != null && activity != null) {
             if (getStatisticsAdBean() != null) {
-                fullVideoAd.setStatistics(getStatisticsAdBean().getStatisticsKey(), statisticsExtra);
+                fullVideoAd.setStatistics(getStatisticsAdBean().getStatisticsId(), extraParams);
             }
             fullVideoAd.setShowListener(new FullVideoShowListener() {
 
                 @Override
                 public void onAdShowError(int errorCode, String errorMessage) {
                     // message text is built but not used
-                    String message = StringCipher.decrypt("") + adId + StringCipher.decrypt("") + position;
-                    reportShowFailure(errorCode + StringCipher.decrypt("") + errorMessage);
+                    String message = StringDecoder.decode("") + requestId + StringDecoder.decode("") + positionId;
+                    showFailStat(errorCode + StringDecoder.decode("") + errorMessage);
                     if (listener != null) {
                         if (listener instanceof AdErrorListener) {
                             ((AdErrorListener) listener).onShowFailed(new AdError(errorCode, errorMessage));
@@ -47,7 +48,7 @@ public class FullVideoAdapter extends AbstractAdAdapter {
 
                 @Override
                 public void onAdShowed() {
-                    String message = StringCipher.decrypt("") + adId + StringCipher.decrypt("") + position;
+                    String message = StringDecoder.decode("") + requestId + StringDecoder.decode("") + positionId;
                     if (listener != null) {
                         listener.onAdShowed();
                     }
@@ -55,12 +56,12 @@ public class FullVideoAdapter extends AbstractAdAdapter {
 
                 @Override
                 public void onVideoStart() {
-                    String message = StringCipher.decrypt("") + adId + StringCipher.decrypt("") + position;
+                    String message = StringDecoder.decode("") + requestId + StringDecoder.decode("") + positionId;
                 }
 
                 @Override
                 public void onAdClosed() {
-                    String message = StringCipher.decrypt("") + adId + StringCipher.decrypt("") + position;
+                    String message = StringDecoder.decode("") + requestId + StringDecoder.decode("") + positionId;
                     if (listener != null) {
                         listener.onRewardFinish();
                         listener.onAdClosed();
@@ -69,7 +70,7 @@ public class FullVideoAdapter extends AbstractAdAdapter {
 
                 @Override
                 public void onVideoComplete() {
-                    String message = StringCipher.decrypt("") + adId + StringCipher.decrypt("") + position;
+                    String message = StringDecoder.decode("") + requestId + StringDecoder.decode("") + positionId;
                     if (listener != null) {
                         listener.onVideoFinish();
                     }
@@ -77,13 +78,13 @@ public class FullVideoAdapter extends AbstractAdAdapter {
 
                 @Override
                 public void onVideoError(int errorCode, String errorMessage) {
-                    String message = StringCipher.decrypt("") + adId + StringCipher.decrypt("") + position;
-                    reportShowFailure(errorCode + StringCipher.decrypt("") + errorMessage);
+                    String message = StringDecoder.decode("") + requestId + StringDecoder.decode("") + positionId;
+                    showFailStat(errorCode + StringDecoder.decode("") + errorMessage);
                 }
 
                 @Override
                 public void onSkipped() {
-                    String message = StringCipher.decrypt("") + adId + StringCipher.decrypt("") + position;
+                    String message = StringDecoder.decode("") + requestId + StringDecoder.decode("") + positionId;
                     if (listener != null) {
                         listener.onSkippedVideo();
                     }
@@ -91,7 +92,7 @@ public class FullVideoAdapter extends AbstractAdAdapter {
 
                 @Override
                 public void onAdClicked() {
-                    String message = StringCipher.decrypt("") + adId + StringCipher.decrypt("") + position;
+                    String message = StringDecoder.decode("") + requestId + StringDecoder.decode("") + positionId;
                     if(listener!=null){
                         listener.onAdClicked();
                     }
@@ -103,11 +104,11 @@ public class FullVideoAdapter extends AbstractAdAdapter {
 
     @Override
     public void loadAd() {
-        AdLoadManager.getInstance().loadFullVideo(slotId, buildLoadParams(), new AdLoadListener() {
+        AdLoaderManager.getInstance().loadFullVideo(context, getLoadParam(), new FullVideoLoadListener() {
 
             @Override
             public void onLoaded(FullScreenVideoAd fullScreenVideoAd) {
-                String message = StringCipher.decrypt("") + adId + StringCipher.decrypt("") + position;
+                String message = StringDecoder.decode("") + requestId + StringDecoder.decode("") + positionId;
                 fullVideoAd = fullScreenVideoAd;
                 if (listener != null) {
                     listener.onAdLoaded();
@@ -116,21 +117,21 @@ public class FullVideoAdapter extends AbstractAdAdapter {
 
             @Override
             public void onVideoCached(FullScreenVideoAd fullScreenVideoAd) {
-                String message = StringCipher.decrypt("") + adId + StringCipher.decrypt("") + position;
+                String message = StringDecoder.decode("") + requestId + StringDecoder.decode("") + positionId;
             }
 
             @Override
             public void onFail(int errorCode, String errorMessage) {
-                String message = StringCipher.decrypt("") + adId + StringCipher.decrypt("") + position
-                        + StringCipher.decrypt("") + errorCode + StringCipher.decrypt("") + errorMessage;
-                markLoadFailed();
-                onLoadFailed(errorCode + StringCipher.decrypt("") + errorMessage);
+                String message = StringDecoder.decode("") + requestId + StringDecoder.decode("") + positionId
+                        + StringDecoder.decode("") + errorCode + StringDecoder.decode("") + errorMessage;
+                loadNext();
+                loadFailStat(errorCode + StringDecoder.decode("") + errorMessage);
             }
         });
     }
 
     @Override
-    public JSONObject getAdExtraInfo() {
+    public JSONObject getExtraInfo() {
         return fullVideoAd != null ? fullVideoAd.getExtraInfo() : null;
     }
 

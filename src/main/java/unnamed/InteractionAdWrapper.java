@@ -4,17 +4,18 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
+import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
 import com.cyridor.yun.major.adcore.global.AdSourceType;
 
 import org.json.JSONObject;
 
 //插屏广告
-public class InteractionAdWrapper extends AbstractAdAdapter {
+public class InteractionAdWrapper extends AdLoader {
 
     private InteractionAd interactionAd;
 
-    public InteractionAdWrapper(Context context, AdConfig2 adConfig2, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener adListener, AdContext adContext, String str) {
-        super(context, adConfig2, positionConfigItem, adListener, adContext, str);
+    public InteractionAdWrapper(Context context, AdConfig2 adConfig2, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener listener, AdContext adContext, String str) {
+        super(context, adConfig2, positionConfigItem, listener, adContext, str);
     }
 
     @Override
@@ -25,12 +26,12 @@ public class InteractionAdWrapper extends AbstractAdAdapter {
                 // log message is built but never output
                 StringBuilder sb = new StringBuilder();
                 sb.append(StringDecoder.decode(""));
-                sb.append(InteractionAdWrapper.this.adSourceId);
+                sb.append(InteractionAdWrapper.this.requestId);
                 sb.append(StringDecoder.decode(""));
                 sb.append(InteractionAdWrapper.this.positionId);
                 InteractionAdWrapper.this.interactionAd = interactionAd2;
-                if (InteractionAdWrapper.this.adListener != null) {
-                    InteractionAdWrapper.this.adListener.onAdLoaded();
+                if (InteractionAdWrapper.this.listener != null) {
+                    InteractionAdWrapper.this.listener.onAdLoaded();
                 }
             }
 
@@ -38,7 +39,7 @@ public class InteractionAdWrapper extends AbstractAdAdapter {
             public void onLoading(InteractionAd interactionAd2) {
                 StringBuilder sb = new StringBuilder();
                 sb.append(StringDecoder.decode(""));
-                sb.append(InteractionAdWrapper.this.adSourceId);
+                sb.append(InteractionAdWrapper.this.requestId);
                 sb.append(StringDecoder.decode(""));
                 sb.append(InteractionAdWrapper.this.positionId);
             }
@@ -47,7 +48,7 @@ public class InteractionAdWrapper extends AbstractAdAdapter {
             public void onFail(int i, String str) {
                 StringBuilder sb = new StringBuilder();
                 sb.append(StringDecoder.decode(""));
-                sb.append(InteractionAdWrapper.this.adSourceId);
+                sb.append(InteractionAdWrapper.this.requestId);
                 sb.append(StringDecoder.decode(""));
                 sb.append(InteractionAdWrapper.this.positionId);
                 sb.append(StringDecoder.decode(""));
@@ -66,7 +67,7 @@ public class InteractionAdWrapper extends AbstractAdAdapter {
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void doShow(Activity activity) {
         InteractionAd interactionAd2 = this.interactionAd;
         if (interactionAd2 == null || activity == null) {
             return;
@@ -79,7 +80,7 @@ public class InteractionAdWrapper extends AbstractAdAdapter {
             public void onVideoStart() {
                 StringBuilder sb = new StringBuilder();
                 sb.append(StringDecoder.decode(""));
-                sb.append(InteractionAdWrapper.this.adSourceId);
+                sb.append(InteractionAdWrapper.this.requestId);
                 sb.append(StringDecoder.decode(""));
                 sb.append(InteractionAdWrapper.this.positionId);
             }
@@ -88,11 +89,11 @@ public class InteractionAdWrapper extends AbstractAdAdapter {
             public void onVideoComplete() {
                 StringBuilder sb = new StringBuilder();
                 sb.append(StringDecoder.decode(""));
-                sb.append(InteractionAdWrapper.this.adSourceId);
+                sb.append(InteractionAdWrapper.this.requestId);
                 sb.append(StringDecoder.decode(""));
                 sb.append(InteractionAdWrapper.this.positionId);
-                if (InteractionAdWrapper.this.adListener != null) {
-                    InteractionAdWrapper.this.adListener.onVideoFinish();
+                if (InteractionAdWrapper.this.listener != null) {
+                    InteractionAdWrapper.this.listener.onVideoFinish();
                 }
             }
 
@@ -100,11 +101,11 @@ public class InteractionAdWrapper extends AbstractAdAdapter {
             public void onVideoSkipped() {
                 StringBuilder sb = new StringBuilder();
                 sb.append(StringDecoder.decode(""));
-                sb.append(InteractionAdWrapper.this.adSourceId);
+                sb.append(InteractionAdWrapper.this.requestId);
                 sb.append(StringDecoder.decode(""));
                 sb.append(InteractionAdWrapper.this.positionId);
-                if (InteractionAdWrapper.this.adListener != null) {
-                    InteractionAdWrapper.this.adListener.onSkippedVideo();
+                if (InteractionAdWrapper.this.listener != null) {
+                    InteractionAdWrapper.this.listener.onSkippedVideo();
                 }
             }
 
@@ -112,7 +113,7 @@ public class InteractionAdWrapper extends AbstractAdAdapter {
             public void onListenerFailed(int i, String str) {
                 StringBuilder sb = new StringBuilder();
                 sb.append(StringDecoder.decode(""));
-                sb.append(InteractionAdWrapper.this.adSourceId);
+                sb.append(InteractionAdWrapper.this.requestId);
                 sb.append(StringDecoder.decode(""));
                 sb.append(InteractionAdWrapper.this.positionId);
                 InteractionAdWrapper.this.showFailStat(i + StringDecoder.decode("") + str);
@@ -122,11 +123,11 @@ public class InteractionAdWrapper extends AbstractAdAdapter {
             public void onAdDisplayed() {
                 StringBuilder sb = new StringBuilder();
                 sb.append(StringDecoder.decode(""));
-                sb.append(InteractionAdWrapper.this.adSourceId);
+                sb.append(InteractionAdWrapper.this.requestId);
                 sb.append(StringDecoder.decode(""));
                 sb.append(InteractionAdWrapper.this.positionId);
-                if (InteractionAdWrapper.this.adListener != null) {
-                    InteractionAdWrapper.this.adListener.onAdShowed();
+                if (InteractionAdWrapper.this.listener != null) {
+                    InteractionAdWrapper.this.listener.onAdShowed();
                 }
             }
 
@@ -134,15 +135,15 @@ public class InteractionAdWrapper extends AbstractAdAdapter {
             public void onDisplayFailed(int i, String str) {
                 StringBuilder sb = new StringBuilder();
                 sb.append(StringDecoder.decode(""));
-                sb.append(InteractionAdWrapper.this.adSourceId);
+                sb.append(InteractionAdWrapper.this.requestId);
                 sb.append(StringDecoder.decode(""));
                 sb.append(InteractionAdWrapper.this.positionId);
                 InteractionAdWrapper.this.showFailStat(i + StringDecoder.decode("") + str);
-                if (InteractionAdWrapper.this.adListener != null) {
-                    if (InteractionAdWrapper.this.adListener instanceof AdErrorListener) {
-                        ((AdErrorListener) InteractionAdWrapper.this.adListener).onAdShowFailed(new AdError(i, str));
+                if (InteractionAdWrapper.this.listener != null) {
+                    if (InteractionAdWrapper.this.listener instanceof AdErrorListener) {
+                        ((AdErrorListener) InteractionAdWrapper.this.listener).onShowFailed(new AdError(i, str));
                     } else {
-                        InteractionAdWrapper.this.adListener.onAdShowFailed();
+                        InteractionAdWrapper.this.listener.onAdShowFailed();
                     }
                 }
             }
@@ -151,11 +152,11 @@ public class InteractionAdWrapper extends AbstractAdAdapter {
             public void onAdClicked() {
                 StringBuilder sb = new StringBuilder();
                 sb.append(StringDecoder.decode(""));
-                sb.append(InteractionAdWrapper.this.adSourceId);
+                sb.append(InteractionAdWrapper.this.requestId);
                 sb.append(StringDecoder.decode(""));
                 sb.append(InteractionAdWrapper.this.positionId);
-                if (InteractionAdWrapper.this.adListener != null) {
-                    InteractionAdWrapper.this.adListener.onAdClicked();
+                if (InteractionAdWrapper.this.listener != null) {
+                    InteractionAdWrapper.this.listener.onAdClicked();
                 }
             }
 
@@ -163,12 +164,12 @@ public class InteractionAdWrapper extends AbstractAdAdapter {
             public void onAdClosed() {
                 StringBuilder sb = new StringBuilder();
                 sb.append(StringDecoder.decode(""));
-                sb.append(InteractionAdWrapper.this.adSourceId);
+                sb.append(InteractionAdWrapper.this.requestId);
                 sb.append(StringDecoder.decode(""));
                 sb.append(InteractionAdWrapper.this.positionId);
-                if (InteractionAdWrapper.this.adListener != null) {
-                    InteractionAdWrapper.this.adListener.onRewardFinish();
-                    InteractionAdWrapper.this.adListener.onAdClosed();
+                if (InteractionAdWrapper.this.listener != null) {
+                    InteractionAdWrapper.this.listener.onRewardFinish();
+                    InteractionAdWrapper.this.listener.onAdClosed();
                 }
             }
         });

@@ -22,7 +22,7 @@ public class ReportTask implements Runnable {
             StringDecoder.decode("");
             String data = StringDecoder.decode("") + this.timestamp + StringDecoder
                     .decode("iv2E6/WgYQBxg+22NjftmYdusItZ1AVDS9SMqV8sYrk=") + this.count;
-            FirebaseCustomEventHandler.getInstance().logEvent(StringDecoder.decode(""), map);
+            Analytics.getInstance().track(StringDecoder.decode(""), map);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
+import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
 import com.cyridor.yun.major.adcore.global.AdSourceType;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -14,7 +15,7 @@ import org.json.JSONObject;
 /**
  * 激励视频广告
  */
-public class RewardVideoAd extends AbstractAdAdapter {
+public class RewardVideoAd extends AdLoader {
 
     private RewardAd rewardAd;
     private final AtomicBoolean rewardGranted = new AtomicBoolean(false);
@@ -37,10 +38,10 @@ public class RewardVideoAd extends AbstractAdAdapter {
 
     @Override
     public void loadAd() {
-        AdLoaderManager.getInstance().load(adPosition, getSlotConfig(), new RewardAdLoadListener() {
+        AdLoaderManager.getInstance().load(context, getLoadParam(), new RewardAdLoadListener() {
             @Override
             public void onAdLoaded(RewardAd baseRewardAd) {
-                String message = StringCrypt.decrypt("") + requestId + StringCrypt.decrypt("") + sourceName;
+                String message = StringDecoder.decode("") + requestId + StringDecoder.decode("") + positionId;
                 rewardAd = baseRewardAd;
                 if (listener != null) {
                     listener.onAdLoaded();
@@ -49,31 +50,31 @@ public class RewardVideoAd extends AbstractAdAdapter {
 
             @Override
             public void onAdPrepared(RewardAd baseRewardAd) {
-                String message = StringCrypt.decrypt("") + requestId + StringCrypt.decrypt("") + sourceName;
+                String message = StringDecoder.decode("") + requestId + StringDecoder.decode("") + positionId;
             }
 
             @Override
             public void onFail(int code, String msg) {
-                String message = StringCrypt.decrypt("") + requestId + StringCrypt.decrypt("") + sourceName + StringCrypt.decrypt("") + code + StringCrypt.decrypt("") + msg;
-                cleanup();
-                reportLoadError(code + StringCrypt.decrypt("") + msg);
+                String message = StringDecoder.decode("") + requestId + StringDecoder.decode("") + positionId + StringDecoder.decode("") + code + StringDecoder.decode("") + msg;
+                loadNext();
+                loadFailStat(code + StringDecoder.decode("") + msg);
             }
         });
     }
 
 
     @Override
-    public void show(Activity activity) {
+    public void doShow(Activity activity) {
         if (rewardAd == null || activity == null) {
             return;
         }
         if (getStatisticsAdBean() != null) {
-            rewardAd.init(getStatisticsAdBean().getTrackingInfo(), loadParams);
+            rewardAd.init(getStatisticsAdBean().getStatisticsId(), extraParams);
         }
         rewardAd.setRewardListener(new RewardAdListener() {
             @Override
             public  void onSkip(){
-                String message = StringCrypt.decrypt("") + requestId + StringCrypt.decrypt("") + sourceName;
+                String message = StringDecoder.decode("") + requestId + StringDecoder.decode("") + positionId;
                 if(listener != null) {
                     listener.onSkippedVideo();
                 }
@@ -81,36 +82,36 @@ public class RewardVideoAd extends AbstractAdAdapter {
 
             @Override
             public void onVideoError(int code, String msg) {
-                String reason = code + StringCrypt.decrypt("") + msg;
-                String message = StringCrypt.decrypt("") + requestId + StringCrypt.decrypt("") + sourceName;
-                reportVideoError(reason);
+                String reason = code + StringDecoder.decode("") + msg;
+                String message = StringDecoder.decode("") + requestId + StringDecoder.decode("") + positionId;
+                showFailStat(reason);
             }
 
             @Override
             public void onShow() {
-                String message = StringCrypt.decrypt("") + requestId + StringCrypt.decrypt("") + sourceName;
+                String message = StringDecoder.decode("") + requestId + StringDecoder.decode("") + positionId;
                 if (listener != null) {
-                    listener.onShow();
+                    listener.onAdShowed();
                 }
             }
 
             @Override
             public void onRenderFail(int code, String error) {
-                String reason = code + StringCrypt.decrypt("") + error;
-                String message = StringCrypt.decrypt("") + requestId + StringCrypt.decrypt("") + sourceName;
-                reportVideoError(reason);
+                String reason = code + StringDecoder.decode("") + error;
+                String message = StringDecoder.decode("") + requestId + StringDecoder.decode("") + positionId;
+                showFailStat(reason);
                 if (listener != null) {
                     if(listener instanceof AdErrorListener) {
-                        ((AdErrorListener) listener).onError(new AdError(code, error));
+                        ((AdErrorListener) listener).onShowFailed(new AdError(code, error));
                     } else {
-                        listener.onShowFailed();
+                        listener.onAdShowFailed();
                     }
                 }
             }
 
             @Override
             public void onReward(boolean rewardVerify, Bundle extraInfo) {
-                String message = StringCrypt.decrypt("") + requestId + StringCrypt.decrypt("") + sourceName;
+                String message = StringDecoder.decode("") + requestId + StringDecoder.decode("") + positionId;
                 if (listener != null) {
                     if (rewardGranted.compareAndSet(false, true)) {
                         listener.onRewarded();
@@ -120,7 +121,7 @@ public class RewardVideoAd extends AbstractAdAdapter {
 
             @Override
             public void onAdClicked() {
-                String message = StringCrypt.decrypt("") + requestId + StringCrypt.decrypt("") + sourceName;
+                String message = StringDecoder.decode("") + requestId + StringDecoder.decode("") + positionId;
                 if (listener != null) {
                     listener.onAdClicked();
                 }
@@ -128,16 +129,16 @@ public class RewardVideoAd extends AbstractAdAdapter {
 
             @Override
             public void onAdClosed() {
-                String message = StringCrypt.decrypt("") + requestId + StringCrypt.decrypt("") + sourceName;
+                String message = StringDecoder.decode("") + requestId + StringDecoder.decode("") + positionId;
                 if (listener != null) {
-                    listener.onVideoClosed();
+                    listener.onRewardFinish();
                     listener.onAdClosed();
                 }
             }
 
             @Override
             public void onVideoComplete() {
-                String message = StringCrypt.decrypt("") + requestId + StringCrypt.decrypt("") + sourceName;
+                String message = StringDecoder.decode("") + requestId + StringDecoder.decode("") + positionId;
                 if (listener != null) {
                     listener.onVideoFinish();
                 }
@@ -145,7 +146,7 @@ public class RewardVideoAd extends AbstractAdAdapter {
 
             @Override
             public void onVideoStart() {
-                String message = StringCrypt.decrypt("") + requestId + StringCrypt.decrypt("") + sourceName;
+                String message = StringDecoder.decode("") + requestId + StringDecoder.decode("") + positionId;
             }
         });
         rewardAd.show(activity);

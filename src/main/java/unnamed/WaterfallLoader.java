@@ -7,10 +7,10 @@ import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
 import java.util.Iterator;
 import java.util.List;
 
-public class WaterfallLoader extends LoaderChain {
+public class WaterfallLoader extends BaseAdController {
     public WaterfallLoader(AdConfig config) {
         super(config);
-        logTag = StringDecoder.decode("") + this.positionId + StringDecoder.decode("") + config.getConfigName() + StringDecoder.decode("") + chainLevel + StringDecoder.decode("");
+        logPrefix = StringDecoder.decode("") + this.position + StringDecoder.decode("") + config.getName() + StringDecoder.decode("") + slotId + StringDecoder.decode("");
     }
 
     private AdLoader nextValidLoader() {
@@ -34,19 +34,19 @@ public class WaterfallLoader extends LoaderChain {
     }
 
     @Override
-    public boolean hasNoUsableLoader() {
+    public boolean tryNextLoader() {
         AdLoader current = getCurrentLoader();
         if (current != null) {
             if (!current.isFromCache() && !current.isPreloaded() && !current.isBidding() || !current.hasShown()) {
                 return true;
             }
-            AdLoader next = getNextLoader(current.isBidding());
+            AdLoader next = nextLoader(current.isBidding());
             if (next != null) {
-                String message = logTag + StringDecoder.decode("") + next.getIdentifier();
-                loadLog.append(StringDecoder.decode(""));
+                String message = logPrefix + StringDecoder.decode("") + next.getPositionId();
+                log.append(StringDecoder.decode(""));
                 removeLoader(current);
                 setCurrentLoader(next);
-                return hasNoUsableLoader();
+                return tryNextLoader();
             }
             return false;
         }
@@ -54,58 +54,58 @@ public class WaterfallLoader extends LoaderChain {
     }
 
     @Override
-    public void loadAd(Activity activity, int i) {
-        String message = logTag + StringDecoder.decode("");
+    public void show(Activity activity, int i) {
+        String message = logPrefix + StringDecoder.decode("");
         AdLoader curr = getCurrentLoader();
         AdLoader next = nextValidLoader();
         AdError adError;
         if (curr != null) {
-            curr.setLoaderChain(this);
-            message = logTag + StringDecoder.decode("");
+            curr.setOwner(this);
+            message = logPrefix + StringDecoder.decode("");
             boolean flag = curr.hasShown();
             boolean expired = LoaderChecker.isExpired(curr);
             if (!flag && !expired) {
-                if(AdPreloadManager.shouldCheck(curr.getSource().getSourceType(), curr.getSourceId(), curr.getCacheLevel()==0)){
-                    if(isShowLimited(curr)){
+                if(AdSourceRules.isSceneEnabled(curr.getSource().getSourceType(), curr.getAdType(), curr.getLoadMode()==0)){
+                    if(isLoaderInvalid(curr)){
                         flag=true;
                     }
                 }
             }
 
             if (flag || expired) {
-                adError = buildLoadError(curr, flag, expired);
-                message = logTag + adError.getMessage() + StringDecoder.decode("") + curr.getIdentifier();
+                adError = buildInvalidError(curr, flag, expired);
+                message = logPrefix + adError.getMessage() + StringDecoder.decode("") + curr.getPositionId();
                 if (next != null) {
-                    message = logTag + StringDecoder.decode("") + next.getIdentifier();
+                    message = logPrefix + StringDecoder.decode("") + next.getPositionId();
                 } else {
                     removeLoader(curr);
-                    next = findReplacementLoader(curr.isBidding(), true);
+                    next = pickNextLoader(curr.isBidding(), true);
                     if (next == curr) {
                         next = null;
                     }
 
                     if (next != null) {
-                        message = logTag + StringDecoder.decode("") + next.getIdentifier();
+                        message = logPrefix + StringDecoder.decode("") + next.getPositionId();
                     }
                 }
 
                 if (next != null) {
-                    loadLog.append(StringDecoder.decode(""));
+                    log.append(StringDecoder.decode(""));
                     discardLoader(curr, false);
                     setCurrentLoader(next);
-                    loadAd(activity, i);
+                    show(activity, i);
                 } else {
-                    message = logTag + StringDecoder.decode("");
+                    message = logPrefix + StringDecoder.decode("");
                     message = adError.getCode() + StringDecoder.decode("") + adError.getMessage();
-                    curr.reportLoadFailure(getAdWorker(), message);
-                    notifyLoadFailed(adError);
+                    curr.reportShowFailed(getRootLoader(), message);
+                    failShow(adError);
                 }
             } else {
-                message = logTag + StringDecoder.decode("") + curr.getIdentifier();
-                flag = LoaderUtil.isHighPriority(curr);
+                message = logPrefix + StringDecoder.decode("") + curr.getPositionId();
+                flag = AdPolicy.allowReplace(curr);
                 AdLoader target;
-                if (compareMode) {
-                    AdLoader[] candidates = findBetterLoaders(curr, flag);
+                if (batchMode) {
+                    AdLoader[] candidates = findReplacements(curr, flag);
                     target = candidates[0];
                     next = candidates[1];
                     if (target != null) {
@@ -113,106 +113,106 @@ public class WaterfallLoader extends LoaderChain {
                             curr.releaseCache();
                         }
 
-                        loadLog.append(StringDecoder.decode(""));
+                        log.append(StringDecoder.decode(""));
                         removeLoader(curr);
                         setCurrentLoader(target);
                         if (!curr.isFromCache()) {
-                            addToRecord(usedLoaders, curr);
-                            getAdWorker().onLoadersUsed(usedLoaders);
+                            fillRecord(showRecord, curr);
+                            getRootLoader().applyRecord(showRecord);
                         }
 
-                        if (LoaderUtil.mustReplace(curr)) {
+                        if (AdPolicy.isExclusive(curr)) {
                             Analytics.recordStatus(curr.getStatisticsAdBean(),1);
                         }
 
-                        message = logTag + StringDecoder.decode("") + target.getEcpm() + StringDecoder.decode("") + curr.getEcpm() + StringDecoder.decode("");
+                        message = logPrefix + StringDecoder.decode("") + target.getEcpm() + StringDecoder.decode("") + curr.getEcpm() + StringDecoder.decode("");
                     } else {
-                        if (LoaderUtil.mustReplace(curr)) {
+                        if (AdPolicy.isExclusive(curr)) {
                             StringDecoder.decode("");
-                            message = logTag + StringDecoder.decode("");
-                            loading = false;
+                            message = logPrefix + StringDecoder.decode("");
+                            active = false;
 
                             Analytics.recordStatus(curr.getStatisticsAdBean(),1);
 
                             if (!curr.isFromCache()) {
-                                addToRecord(usedLoaders, curr);
-                                getAdWorker().onLoadersUsed(usedLoaders);
+                                fillRecord(showRecord, curr);
+                                getRootLoader().applyRecord(showRecord);
                             } else {
-                                message = logTag + StringDecoder.decode("");
+                                message = logPrefix + StringDecoder.decode("");
 
                                 curr.releaseCache();
                             }
 
-                            AdErrorListener errorListener = this.listener;
+                            AdErrorListener errorListener = this.loadListener;
                             if (errorListener != null) {
-                                errorListener.onError(new AdError(-500, StringDecoder.decode("")));
+                                errorListener.onShowFailed(new AdError(-500, StringDecoder.decode("")));
                             }
 
                             return;
                         }
 
-                        message = logTag + StringDecoder.decode("");
+                        message = logPrefix + StringDecoder.decode("");
                         target = curr;
                     }
 
-                    LoaderMerger.merge(target, curr, next);
+                    AdLoaderMerger.merge(target, curr, next);
                 } else {
                     if (compareLoaders(curr, next) < 0) {
-                        loadLog.append(StringDecoder.decode(""));
+                        log.append(StringDecoder.decode(""));
                         removeLoader(next);
                         setCurrentLoader(next);
                         curr = next;
                     }
 
-                    target = findBetterLoader(curr, flag);
+                    target = findReplacement(curr, flag);
                     if (target != null) {
-                        loadLog.append(StringDecoder.decode(""));
+                        log.append(StringDecoder.decode(""));
                         removeLoader(curr);
                         setCurrentLoader(target);
 
                         if (!curr.isFromCache()) {
-                            addToRecord(usedLoaders, curr);
-                            getAdWorker().onLoadersUsed(usedLoaders);
+                            fillRecord(showRecord, curr);
+                            getRootLoader().applyRecord(showRecord);
                         }
 
-                        message = logTag + StringDecoder.decode("") + target.getEcpm() + StringDecoder.decode("") + curr.getEcpm() + StringDecoder.decode("");
+                        message = logPrefix + StringDecoder.decode("") + target.getEcpm() + StringDecoder.decode("") + curr.getEcpm() + StringDecoder.decode("");
                     } else {
-                        if (LoaderUtil.mustReplace(curr)) {
+                        if (AdPolicy.isExclusive(curr)) {
                             StringDecoder.decode("");
-                            message = logTag + StringDecoder.decode("");
-                            loading = false;
+                            message = logPrefix + StringDecoder.decode("");
+                            active = false;
                             Analytics.recordStatus(curr.getStatisticsAdBean(),1);
 
                             if (!curr.isFromCache()) {
-                                addToRecord(usedLoaders, curr);
-                                getAdWorker().onLoadersUsed(usedLoaders);
+                                fillRecord(showRecord, curr);
+                                getRootLoader().applyRecord(showRecord);
                             } else {
-                                message = logTag + StringDecoder.decode("");
+                                message = logPrefix + StringDecoder.decode("");
                                 curr.releaseCache();
                             }
 
-                            AdErrorListener errorListener = this.listener;
+                            AdErrorListener errorListener = this.loadListener;
                             if (errorListener != null) {
-                                errorListener.onError(new AdError(-500, StringDecoder.decode("")));
+                                errorListener.onShowFailed(new AdError(-500, StringDecoder.decode("")));
                             }
 
                             return;
                         }
 
-                        message = logTag + StringDecoder.decode("");
+                        message = logPrefix + StringDecoder.decode("");
                         target = curr;
                     }
                 }
 
                 // the chosen loader hands out the instance that is actually shown
-                AdLoader showLoader = target.prepare(requestContext, getAdWorker(), requestParams, positionKey, this.listener);
-                showLoader.setLoaderChain(this);
-                showLoader.show(activity, i);
+                AdLoader showLoader = target.prepareShow(sceneConfig, getRootLoader(), adSetting, extraConfig, this.loadListener);
+                showLoader.setOwner(this);
+                showLoader.showAd(activity, i);
             }
         } else {
-            message = logTag + StringDecoder.decode("");
-            loading = false;
-            if (getAdWorker().isPositionDisabled(positionKey)) {
+            message = logPrefix + StringDecoder.decode("");
+            active = false;
+            if (getRootLoader().isShowDisabled()) {
                 message = StringDecoder.decode("");
                 adError = new AdError(509, message);
             } else {
@@ -220,7 +220,7 @@ public class WaterfallLoader extends LoaderChain {
                 adError = new AdError(500, message);
             }
 
-            notifyLoadFailed(adError);
+            failShow(adError);
         }
 
     }
@@ -228,20 +228,20 @@ public class WaterfallLoader extends LoaderChain {
     @Override
     public void onLoaderReplaced(AdLoader newLoader, AdLoader oldLoader) {
         if (oldLoader != null) {
-            if (oldLoader.getLoaderChain() != null) {
-                loadLog.append(StringDecoder.decode(""));
-                oldLoader.getLoaderChain().removeLoader(oldLoader);
+            if (oldLoader.getOwner() != null) {
+                log.append(StringDecoder.decode(""));
+                oldLoader.getOwner().removeLoader(oldLoader);
             }
 
             if (!oldLoader.isFromCache()) {
-                addToRecord(usedLoaders, oldLoader);
+                fillRecord(showRecord, oldLoader);
             }
         }
 
         if (!newLoader.isFromCache()) {
-            loadLog.append(StringDecoder.decode(""));
+            log.append(StringDecoder.decode(""));
             removeLoader(newLoader);
-            addToRecord(usedLoaders, newLoader);
+            fillRecord(showRecord, newLoader);
             setCurrentLoader(newLoader);
         }
 

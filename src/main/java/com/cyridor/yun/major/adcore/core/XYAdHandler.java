@@ -1,0 +1,246 @@
+package com.cyridor.yun.major.adcore.core;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.cyridor.yun.common.base.common.ad.XYAdRequest;
+import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
+import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import unnamed.AdChainController;
+import unnamed.AdConfig;
+import unnamed.AdConfig2;
+import unnamed.AdConfigManager;
+import unnamed.AdContext;
+import unnamed.AdError;
+import unnamed.AdErrorListener;
+import unnamed.AdListener;
+import unnamed.AdLoaderPool;
+import unnamed.AdShowListener;
+import unnamed.BaseAdController;
+import unnamed.WaterfallLoader;
+
+/**
+ * One request for an app ad position: loads the position's chains level by level (or takes a
+ * pooled ad), reports the first loaded ad or the failure, and shows it. Without a listener it is
+ * a silent preload: the loaded ad goes to the pool.
+ */
+public class XYAdHandler {
+    private static int requestCount;
+
+    private final Context context;
+    private final XYAdRequest request;
+    private final AdContext params;
+    private final AdListener listener;
+    private final Relay relay = new Relay();
+    private final List<BaseAdController> chains = new ArrayList<>();
+    private BaseAdController loadedChain;
+    private int level;
+    private boolean destroyed;
+    private boolean shown;
+    private boolean loading;
+    private boolean showDisabled;
+    private String cacheKey;
+
+    public XYAdHandler(Context context, XYAdRequest request) {
+        this(context, request, null, null);
+    }
+
+    public XYAdHandler(Context context, XYAdRequest request, AdContext params, AdListener listener) {
+        this.context = context;
+        this.request = request;
+        this.params = params;
+        this.listener = listener;
+    }
+
+    public String getPositionId() {
+        return request.getPositionId();
+    }
+
+    public void load() {
+        loading = true;
+        String positionId = request.getPositionId();
+        PositionConfigBean config = AdConfigManager.getInstance().getPositionConfig(context, positionId);
+        if (config == null || config.groups == null || config.groups.isEmpty()) {
+            relay.onAdFailed(positionId + ": no config");
+            return;
+        }
+        showDisabled = config.closed;
+        List<PositionConfigBean.Group> groups = new ArrayList<>(config.groups);
+        Collections.sort(groups, (a, b) -> Integer.compare(a.level, b.level));
+        String requestId = positionId + "#" + (++requestCount);
+        for (PositionConfigBean.Group group : groups) {
+            List<AdLoader> loaders = new ArrayList<>();
+            for (PositionConfigBean.PositionConfigItem item : group.items) {
+                if (cacheKey == null) {
+                    cacheKey = String.valueOf(item.getAdType());
+                }
+                AdConfig2 source = AdConfig2.get(item.sourceType);
+                AdLoader loader = source == null || source.getGenerator() == null ? null
+                        : source.getGenerator().createLoader(context, source, item, relay, params, requestId);
+                if (loader != null) {
+                    loader.setAdHandler(this);
+                    loaders.add(loader);
+                }
+            }
+            chains.add(attach(new WaterfallLoader(new AdConfig(positionId, group.name, group.level, config.batchMode, loaders))));
+        }
+        if (showDisabled) {
+            relay.onAdFailed(positionId + ": closed");
+            return;
+        }
+        AdLoader pooled = AdLoaderPool.changer().findLoader(cacheKey, null, false, false);
+        if (pooled != null) {
+            BaseAdController chain = attach(AdChainController.create(
+                    new AdConfig(positionId, "pool", 0, config.batchMode, new ArrayList<>()), pooled));
+            pooled.setAdHandler(this);
+            level = chains.size();
+            chains.add(chain);
+            chain.loadAd(pooled);
+            return;
+        }
+        chains.get(0).start();
+    }
+
+    private BaseAdController attach(BaseAdController chain) {
+        chain.attach(this, context, params, request.getPositionId(), relay);
+        return chain;
+    }
+
+    public void show(Activity activity) {
+        shown = true;
+        BaseAdController chain = loadedChain != null ? loadedChain : chains.isEmpty() ? null : chains.get(0);
+        if (chain == null) {
+            relay.onShowFailed(new AdError(500, request.getPositionId() + ": nothing loaded"));
+            return;
+        }
+        chain.show(activity, 0);
+    }
+
+    public void destroy() {
+        if (loadedChain != null && !shown) {
+            AdLoader current = loadedChain.getCurrentLoader();
+            if (current != null && current.loadSuccess && !current.hasShown()) {
+                List<AdLoader> record = new ArrayList<>();
+                record.add(current);
+                applyRecord(record);
+            }
+        }
+        destroyed = true;
+        for (BaseAdController chain : chains) {
+            chain.onDestroy();
+        }
+    }
+
+    /** Puts the loaded, unshown ads that were passed over into the pool. */
+    public void applyRecord(List<AdLoader> loaders) {
+        for (AdLoader loader : loaders) {
+            if (loader.loadSuccess && !loader.hasShown()) {
+                loader.setOwner(null);
+                AdLoaderPool.changer().add(String.valueOf(loader.getAdType()), loader);
+            }
+        }
+        loaders.clear();
+    }
+
+    public boolean isDestroyed() {
+        return destroyed;
+    }
+
+    public boolean isShown() {
+        return shown;
+    }
+
+    public boolean isLoading() {
+        return loading;
+    }
+
+    public boolean isShowDisabled() {
+        return showDisabled;
+    }
+
+    public String getCacheKey() {
+        return cacheKey;
+    }
+
+    /** The handler's side of its chains and loaders. */
+    private final class Relay implements AdErrorListener {
+        @Override
+        public void onAdLoaded() {
+            loading = false;
+            loadedChain = chains.get(level);
+            if (listener != null) {
+                listener.onAdLoaded();
+            } else {
+                List<AdLoader> record = new ArrayList<>();
+                record.add(loadedChain.getCurrentLoader());
+                applyRecord(record);
+            }
+        }
+
+        @Override
+        public void onAdFailed(String message) {
+            if (!showDisabled && ++level < chains.size()) {
+                chains.get(level).start();
+                return;
+            }
+            loading = false;
+            if (listener != null) {
+                listener.onAdFailed(message);
+            }
+        }
+
+        @Override
+        public void onShowFailed(AdError error) {
+            if (listener instanceof AdShowListener) {
+                ((AdShowListener) listener).onShowFailed(error);
+            } else if (listener != null) {
+                listener.onAdShowFailed();
+            }
+        }
+
+        @Override
+        public void onAdClicked() {
+            if (listener != null) listener.onAdClicked();
+        }
+
+        @Override
+        public void onAdShowed() {
+            if (listener != null) listener.onAdShowed();
+        }
+
+        @Override
+        public void onAdShowFailed() {
+            if (listener != null) listener.onAdShowFailed();
+        }
+
+        @Override
+        public void onAdClosed() {
+            if (listener != null) listener.onAdClosed();
+        }
+
+        @Override
+        public void onRewardFinish() {
+            if (listener != null) listener.onRewardFinish();
+        }
+
+        @Override
+        public void onSkippedVideo() {
+            if (listener != null) listener.onSkippedVideo();
+        }
+
+        @Override
+        public void onVideoFinish() {
+            if (listener != null) listener.onVideoFinish();
+        }
+
+        @Override
+        public void onRewarded() {
+            if (listener != null) listener.onRewarded();
+        }
+    }
+}

@@ -1,0 +1,132 @@
+package unnamed;
+
+import android.content.Context;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The meteor ad network's client: started once by the meteor source, it loads each ad's
+ * material for a code id from the network's material server and answers on the main thread.
+ */
+public final class AdLoaderManager {
+    private static final AdLoaderManager INSTANCE = new AdLoaderManager();
+    private static volatile Config config;
+
+    private AdLoaderManager() {
+    }
+
+    public static AdLoaderManager getInstance() {
+        return INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
+    public static void start(Context context, Config cfg, InitCallback callback) {
+        config = cfg;
+        callback.onSuccess();
+    }
+
+    public void load(Context context, AdLoadRequest request, RewardAdLoadListener listener) {
+        fetch(context, request, new Result() {
+            @Override
+            public void onMaterial(JSONObject material) {
+                listener.onAdLoaded(new RewardAd(request.getAdId(), material));
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+                listener.onFail(code, msg);
+            }
+        });
+    }
+
+    public void loadFullVideo(Context context, AdLoadRequest request, FullVideoLoadListener listener) {
+        fetch(context, request, new Result() {
+            @Override
+            public void onMaterial(JSONObject material) {
+                listener.onLoaded(new FullScreenVideoAd(request.getAdId(), material));
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+                listener.onFail(code, msg);
+            }
+        });
+    }
+
+    public void loadInteractionAd(Context context, AdLoadRequest request, InteractionAdLoadCallback callback) {
+        fetch(context, request, new Result() {
+            @Override
+            public void onMaterial(JSONObject material) {
+                callback.onLoaded(new InteractionAd(request.getAdId(), material));
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+                callback.onFail(code, msg);
+            }
+        });
+    }
+
+    private interface Result {
+        void onMaterial(JSONObject material);
+
+        void onFail(int code, String msg);
+    }
+
+    private static void fetch(Context context, AdLoadRequest request, Result result) {
+        String json = config == null ? null : AdConfigServer.material(context, request.getAdId());
+        ThreadUtils.post(() -> {
+            if (config == null) {
+                result.onFail(-1, "not started");
+                return;
+            }
+            if (json == null) {
+                result.onFail(20001, "no fill");
+                return;
+            }
+            try {
+                JSONObject material = new JSONObject(json);
+                if (material.has("failCode")) {
+                    result.onFail(material.getInt("failCode"), material.optString("failMsg"));
+                } else {
+                    result.onMaterial(material);
+                }
+            } catch (JSONException e) {
+                result.onFail(20002, e.getMessage());
+            }
+        });
+    }
+
+    public static final class Config {
+        private final String unitId;
+        private final String extra;
+
+        Config(String unitId, String extra) {
+            this.unitId = unitId;
+            this.extra = extra;
+        }
+    }
+
+    public static final class Builder {
+        private String unitId;
+        private String extra;
+
+        public Builder setUnitId(String unitId) {
+            this.unitId = unitId;
+            return this;
+        }
+
+        public Builder setExtra(String extra) {
+            this.extra = extra;
+            return this;
+        }
+
+        public Config build() {
+            return new Config(unitId, extra);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AdSourceCallback {
+    void onResult(boolean success, String message);
+}

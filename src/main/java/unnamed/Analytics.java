@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
+
+import org.json.JSONObject;
+
+/**
+ * The app's one event sink: hands each event on to the analytics SDK.
+ */
+public final class Analytics {
+    private static final Analytics INSTANCE = new Analytics();
+
+    private Analytics() {
+    }
+
+    public static Analytics getInstance() {
+        return INSTANCE;
+    }
+
+    public void track(String event, JSONObject params) {
+        SensorsDataAPI.sharedInstance().track(event, params);
+    }
+
+    /**
+     * Marks how a loaded ad ended (1: loaded, not shown).
+     */
+    public static void recordStatus(StatisticsAdBean bean, int status) {
+        if (bean != null) {
+            bean.setStatus(status);
+        }
+    }
+}

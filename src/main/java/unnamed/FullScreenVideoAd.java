@@ -1,0 +1,19 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+import java.util.Map;
+
+public class FullScreenVideoAd extends MeteorAd {
+    FullScreenVideoAd(String adId, JSONObject material) {
+        super(adId, material);
+    }
+
+    public void setStatistics(String statisticsId, Map<String, Object> statistics) {
+        keepStatistics(statisticsId, statistics);
+    }
+
+    public void setShowListener(FullVideoShowListener listener) {
+        showListener = listener;
+    }
+}

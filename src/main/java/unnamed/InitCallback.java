@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface InitCallback {
+    void onFail(int code, int message);
+
+    void onSuccess();
+}

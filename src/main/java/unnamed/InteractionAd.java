@@ -1,0 +1,19 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+import java.util.Map;
+
+public class InteractionAd extends MeteorAd {
+    InteractionAd(String adId, JSONObject material) {
+        super(adId, material);
+    }
+
+    public void bindStatistics(String statisticsId, Map<String, Object> statistics) {
+        keepStatistics(statisticsId, statistics);
+    }
+
+    public void setInteractionCallback(InteractionAdCallback callback) {
+        showListener = callback;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface InteractionAdLoadCallback {
+    void onLoaded(InteractionAd ad);
+
+    void onLoading(InteractionAd ad);
+
+    void onFail(int code, String msg);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LoaderVisitor<T> {
+    void visit(T item);
+}
