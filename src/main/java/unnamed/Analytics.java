@@ -1,11 +1,9 @@
 package unnamed;
 
-import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
-
 import org.json.JSONObject;
 
 /**
- * The app's one event sink: hands each event on to the analytics SDK.
+ * The app's one event sink: sends each event to the event server.
  */
 public final class Analytics {
     private static final Analytics INSTANCE = new Analytics();
@@ -18,7 +16,7 @@ public final class Analytics {
     }
 
     public void track(String event, JSONObject params) {
-        SensorsDataAPI.sharedInstance().track(event, params);
+        EventServer.send(event, params);
     }
 
     /**

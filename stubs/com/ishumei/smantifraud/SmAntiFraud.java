@@ -2,13 +2,16 @@ package com.ishumei.smantifraud;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.Set;
 import java.util.UUID;
 
 /**
  * Stand-in for the ishumei device-id SDK (not served; it ships a native library): create makes a
- * stable id, kept in a preferences file, and hands it to the registered server-id callback.
+ * stable id, kept in a preferences file, and hands it to the registered server-id callback on the
+ * main thread, as the server's answer would come.
  * {@link #failNextServerId} makes the next delivery an error, as the server's would be.
  */
 public final class SmAntiFraud {
@@ -52,7 +55,7 @@ public final class SmAntiFraud {
             prefs.edit().putString("id", deviceId).apply();
         }
         created = true;
-        deliver();
+        new Handler(Looper.getMainLooper()).post(SmAntiFraud::deliver);
         return true;
     }
 
@@ -63,11 +66,11 @@ public final class SmAntiFraud {
     public static synchronized void registerServerIdCallback(IServerSmidCallback cb) {
         callback = cb;
         if (created) {
-            deliver();
+            new Handler(Looper.getMainLooper()).post(SmAntiFraud::deliver);
         }
     }
 
-    private static void deliver() {
+    private static synchronized void deliver() {
         IServerSmidCallback cb = callback;
         if (cb == null) {
             return;
