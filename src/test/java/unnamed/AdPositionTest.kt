@@ -1,0 +1,119 @@
+package unnamed
+
+import android.app.Activity
+import android.os.Looper.getMainLooper
+import com.cyridor.yun.common.base.common.ad.XYAdRequest
+import com.cyridor.yun.major.adcore.core.XYAdHandler
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** A position's listener that writes down what it is told. */
+class Recorder : AdErrorListener {
+    val events = mutableListOf<String>()
+    override fun onAdLoaded() { events.add("loaded") }
+    override fun onAdFailed(message: String) { events.add("failed") }
+    override fun onShowFailed(error: AdError) { events.add("showFailed:${error.code}") }
+    override fun onAdClicked() { events.add("clicked") }
+    override fun onAdShowed() { events.add("showed") }
+    override fun onAdShowFailed() { events.add("showFailed") }
+    override fun onAdClosed() { events.add("closed") }
+    override fun onRewardFinish() { events.add("rewardFinish") }
+    override fun onSkippedVideo() { events.add("skipped") }
+    override fun onVideoFinish() { events.add("videoFinish") }
+    override fun onRewarded() { events.add("rewarded") }
+}
+
+fun loadPosition(position: String, listener: AdListener?): XYAdHandler {
+    val handler = XYAdHandler(RuntimeEnvironment.getApplication(), XYAdRequest(position), null, listener)
+    handler.load()
+    shadowOf(getMainLooper()).idle()
+    return handler
+}
+
+/** Empties the process-wide ad pools and the shown ads' listeners. */
+fun clearAds() {
+    while (AdLoaderPool.changer().findLoader("1", null, false, false) != null) { }
+    for (id in listOf("m_reward_a", "m_reward_b", "m_reward_c", "m_reward_low", "m_reward_ex")) {
+        AdServiceRegistry.getInstance().remove(id)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class AdPositionTest {
+    private lateinit var activity: Activity
+
+    @Before
+    fun setUp() {
+        RuntimeEnvironment.getApplication()
+        shadowOf(getMainLooper()).idle()
+        clearAds()
+        activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+    }
+
+    @Test
+    fun aPositionLoadsAndShowsItsFirstLoadedAd() {
+        val listener = Recorder()
+        val handler = loadPosition("reward_main", listener)
+        assertEquals(listOf("loaded"), listener.events)
+        handler.show(activity)
+        assertTrue(AdServiceRegistry.getInstance().get("m_reward_b") is RewardAdListener)
+        assertTrue(handler.isShown)
+    }
+
+    @Test
+    fun levelsLoadInOrderAndAllFailingReportsTheFailure() {
+        val fallback = Recorder()
+        loadPosition("reward_fallback", fallback).show(activity)
+        assertEquals(listOf("loaded"), fallback.events)
+        assertTrue(AdServiceRegistry.getInstance().get("m_reward_c") != null)
+
+        val none = Recorder()
+        loadPosition("reward_none", none)
+        assertEquals(listOf("failed"), none.events)
+    }
+
+    @Test
+    fun showSwapsInABetterPooledAdAndPoolsTheReplacedOne() {
+        val listener = Recorder()
+        val handler = loadPosition("reward_low", listener)
+        loadPosition("reward_main", null)
+        handler.show(activity)
+        assertTrue(AdServiceRegistry.getInstance().get("m_reward_b") != null)
+        assertNull(AdServiceRegistry.getInstance().get("m_reward_low"))
+        assertEquals(3.0, AdLoaderPool.changer().findLoader("1", null, false, true).ecpm, 0.0)
+    }
+
+    @Test
+    fun aPooledAdLoadsThePositionThroughAChainController() {
+        loadPosition("reward_main", null)
+        val listener = Recorder()
+        val handler = loadPosition("reward_low", listener)
+        assertEquals(listOf("loaded"), listener.events)
+        assertNull(AdLoaderPool.changer().findLoader("1", null, false, true))
+        handler.show(activity)
+        assertTrue(AdServiceRegistry.getInstance().get("m_reward_b") != null)
+    }
+
+    @Test
+    fun anExclusiveAdWithNothingBetterIsRefused() {
+        val listener = Recorder()
+        loadPosition("reward_exclusive", listener).show(activity)
+        assertEquals(listOf("loaded", "showFailed:-500"), listener.events)
+        assertNull(AdServiceRegistry.getInstance().get("m_reward_ex"))
+    }
+
+    @Test
+    fun aClosedPositionFailsToLoadAndToShow() {
+        val listener = Recorder()
+        loadPosition("reward_closed", listener).show(activity)
+        assertEquals(listOf("failed", "showFailed:509"), listener.events)
+    }
+}
