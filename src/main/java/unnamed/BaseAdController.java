@@ -58,6 +58,10 @@ public abstract class BaseAdController {
         }
     }
 
+    public List<AdLoader> getLoaders() {
+        return loaders;
+    }
+
     public boolean isDestroyed() {
         return handler != null && handler.isDestroyed();
     }

@@ -117,3 +117,26 @@ class AdPositionTest {
         assertEquals(listOf("failed", "showFailed:509"), listener.events)
     }
 }
+
+@RunWith(RobolectricTestRunner::class)
+class BiddingSlotTest {
+    @Test
+    fun theBestBidGoesToTheReadyParticipantAndTheOtherFails() {
+        RuntimeEnvironment.getApplication()
+        shadowOf(getMainLooper()).idle()
+        clearAds()
+        val app = RuntimeEnvironment.getApplication()
+        val high = Recorder()
+        val low = Recorder()
+        val highHandler = XYAdHandler(app, XYAdRequest("bid_high"), null, high)
+        val lowHandler = XYAdHandler(app, XYAdRequest("bid_low"), null, low)
+        highHandler.load()
+        lowHandler.load()
+        shadowOf(getMainLooper()).idle()
+        assertEquals(listOf("loaded"), low.events)
+        assertEquals(listOf("failed"), high.events)
+        lowHandler.show(Robolectric.buildActivity(Activity::class.java).setup().get())
+        assertTrue(AdServiceRegistry.getInstance().get("m_reward_a") != null)
+        assertNull(AdServiceRegistry.getInstance().get("m_reward_b"))
+    }
+}

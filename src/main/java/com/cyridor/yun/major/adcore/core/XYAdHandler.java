@@ -22,6 +22,7 @@ import unnamed.AdListener;
 import unnamed.AdLoaderPool;
 import unnamed.AdShowListener;
 import unnamed.BaseAdController;
+import unnamed.BiddingParticipant;
 import unnamed.WaterfallLoader;
 
 /**
@@ -39,6 +40,7 @@ public class XYAdHandler {
     private final Relay relay = new Relay();
     private final List<BaseAdController> chains = new ArrayList<>();
     private BaseAdController loadedChain;
+    private BiddingParticipant participant;
     private int level;
     private boolean destroyed;
     private boolean shown;
@@ -103,7 +105,33 @@ public class XYAdHandler {
             chain.loadAd(pooled);
             return;
         }
-        chains.get(0).start();
+        startLevel();
+    }
+
+    /** Loads the current level: a level of bidding ads loads through its bidding slot. */
+    private void startLevel() {
+        BaseAdController chain = chains.get(level);
+        AdLoader first = chain.getLoaders().isEmpty() ? null : chain.getLoaders().get(0);
+        if (first != null && first.isBidding()) {
+            participant = new BiddingParticipant(this, chain, first.getVirtualPositionId());
+            participant.join();
+        } else {
+            chain.start();
+        }
+    }
+
+    /** The bidding slot's answer: the ad this request shows, or null. */
+    public void onBidResult(AdLoader loader) {
+        participant = null;
+        if (loader == null) {
+            relay.onAdFailed(request.getPositionId() + ": bid lost");
+            return;
+        }
+        BaseAdController chain = chains.get(level);
+        loader.setOwner(chain);
+        loader.setAdHandler(this);
+        chain.setCurrentLoader(loader);
+        relay.onAdLoaded();
     }
 
     private BaseAdController attach(BaseAdController chain) {
@@ -171,6 +199,10 @@ public class XYAdHandler {
     private final class Relay implements AdErrorListener {
         @Override
         public void onAdLoaded() {
+            if (participant != null) {
+                participant.finish(true, chains.get(level).getCurrentLoader());
+                return;
+            }
             loading = false;
             loadedChain = chains.get(level);
             if (listener != null) {
@@ -184,8 +216,12 @@ public class XYAdHandler {
 
         @Override
         public void onAdFailed(String message) {
+            if (participant != null) {
+                participant.finish(false, null);
+                return;
+            }
             if (!showDisabled && ++level < chains.size()) {
-                chains.get(level).start();
+                startLevel();
                 return;
             }
             loading = false;
