@@ -22,6 +22,8 @@ public final class AdLoaderFactory {
             return new FullVideoAdapter(context, source, item, listener, params, requestId);
         } else if (adType == AdSourceType.INTERACTION.getType()) {
             return new InteractionAdWrapper(context, source, item, listener, params, requestId);
+        } else if (adType == AdSourceType.SPLASH.getType()) {
+            return new SplashAdAdapter(context, source, item, listener, params, requestId);
         }
         return null;
     }

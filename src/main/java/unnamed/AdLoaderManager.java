@@ -71,6 +71,20 @@ public final class AdLoaderManager {
         });
     }
 
+    public void loadSplash(Context context, AdLoadRequest request, SplashAdLoadListener listener) {
+        fetch(context, request, new Result() {
+            @Override
+            public void onMaterial(JSONObject material) {
+                listener.onLoaded(new AdSlot2(AdInfo.parse(material, false), request.getAdId()));
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+                listener.onFail(code, msg);
+            }
+        });
+    }
+
     private interface Result {
         void onMaterial(JSONObject material);
 

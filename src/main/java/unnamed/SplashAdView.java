@@ -18,8 +18,11 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Group;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.cyridor.yun.major.adunit.meteorcore.R;
@@ -115,9 +118,9 @@ public class SplashAdView extends SplashAdBase {
         }
         ImageView bigImgView = adView.findViewById(R.id.meteor_big_img);
         if (bigImgView != null) {
-            GlideManager.with(AdAppUtils.getContext()).load(adImageUrl).listener(new GlideRequestListener<Drawable>() {
+            Glide.with(AppContextHolder.getContext()).load(adImageUrl).listener(new RequestListener<Drawable>() {
                 @Override
-                public boolean onResourceReady(Drawable resource, Object model, GlideTarget<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     StringDecoder.decode("");
                     StringDecoder.decode("");
                     getAdListener().onAdShowed();
@@ -126,7 +129,7 @@ public class SplashAdView extends SplashAdBase {
                 }
 
                 @Override
-                public boolean onLoadFailed(@Nullable GlideException e, Object model, GlideTarget<Drawable> target, boolean isFirstResource) {
+                public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     StringDecoder.decode("");
                     String failMessage = StringDecoder.decode("") + e;
                     getAdListener().onAdError(2005, StringDecoder.decode(""));
@@ -144,7 +147,7 @@ public class SplashAdView extends SplashAdBase {
         }
         TextView downloadView = (TextView) adView.findViewById(R.id.meteor_download);
         if (downloadView != null) {
-            downloadView.setText(AdInfo.getDownloadText(getAdItem()));
+            downloadView.setText(AdInfo.getButtonText(getAdItem()));
             downloadView.setOnClickListener(adClickListener);
         }
         startCountdown();
@@ -237,7 +240,7 @@ public class SplashAdView extends SplashAdBase {
 
             ImageView bigImageView = adView.findViewById(R.id.meteor_land_img_big);
             if (bigImageView != null) {
-                GlideManager.with(AdAppUtils.getContext()).load(AdInfo.getImageUrl(getAdItem())).into(bigImageView);
+                Glide.with(AppContextHolder.getContext()).load(AdInfo.getImageUrl(getAdItem())).into(bigImageView);
             }
             reportEvent(1001);
         }
@@ -298,16 +301,16 @@ public class SplashAdView extends SplashAdBase {
         }
         TextView appSummaryView = (TextView) adView.findViewById(R.id.meteor_land_app_summary);
         if (appSummaryView != null) {
-            appSummaryView.setText(AdInfo.getAppSummary(getAdItem()));
+            appSummaryView.setText(AdInfo.getSummary(getAdItem()));
         }
         ImageView appImgView = (ImageView) adView.findViewById(R.id.meteor_land_app_img);
         if (appImgView != null) {
-            GlideManager.with(AdAppUtils.getContext()).load(AdInfo.getAppIconUrl(getAdItem())).into(appImgView);
+            Glide.with(AppContextHolder.getContext()).load(AdInfo.getIconUrl(getAdItem())).into(appImgView);
         }
 
         TextView downloadView = (TextView) adView.findViewById(R.id.meteor_land_app_download);
         if (downloadView != null) {
-            downloadView.setText(AdInfo.getDownloadText(getAdItem()));
+            downloadView.setText(AdInfo.getButtonText(getAdItem()));
             downloadView.setOnClickListener(adClickListener);
         }
     }
@@ -324,11 +327,11 @@ public class SplashAdView extends SplashAdBase {
     private void reportEvent(int eventType) {
         Bundle bundle = new Bundle();
         bundle.putLong(StringDecoder.decode(""), COUNTDOWN_MS);
-        bundle.putLong(StringDecoder.decode(""), COUNTDOWN_MS - countdown * 1000L);
+        bundle.putLong(StringDecoder.decode(""), COUNTDOWN_MS - countdown);
         bundle.putLong(StringDecoder.decode(""), 0);
         bundle.putInt(StringDecoder.decode(""), 0);
         bundle.putInt(StringDecoder.decode(""), orientation);
-        getAdListener().onAdEvent(eventType, bundle);
+        getAdListener().onEvent(eventType, bundle);
     }
 
     private void reportAdClick(int viewId) {
@@ -337,10 +340,10 @@ public class SplashAdView extends SplashAdBase {
                     @Override
                     public Bundle getExtraInfo() {
                         return AdReporter2.builder()
-                                .setTotalTime(COUNTDOWN_MS)
-                                .setPlayedTime(COUNTDOWN_MS - countdown * 1000L)
-                                .setOrientation(orientation)
-                                .setClickPosition(viewId)
+                                .videoDuration(COUNTDOWN_MS)
+                                .playedDuration(COUNTDOWN_MS - countdown)
+                                .slotIndex(orientation)
+                                .eventType(viewId)
                                 .build();
                     }
                 });

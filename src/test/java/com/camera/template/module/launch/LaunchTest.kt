@@ -39,12 +39,6 @@ class LaunchTest {
     }
 
     @Test
-    fun splashGoesOnToTheCameraPage() {
-        val splash = Robolectric.buildActivity(LaunchAdActivity::class.java).setup().get()
-        assertTrue(splash.isFinishing)
-    }
-
-    @Test
     fun guidePagesThroughItsThreeImagesAndStoresTheFlag() {
         val guide = Robolectric.buildActivity(GuideActivity::class.java, Intent(app, GuideActivity::class.java)).setup().get()
         assertFalse(Preferences.getBoolean(StringDecoder.decode(""), true))

@@ -1,0 +1,45 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * Reads a meteor ad's material.
+ */
+public final class AdInfo {
+    private AdInfo() {
+    }
+
+    public static AdItem parse(JSONObject json, boolean strict) {
+        AdItem item = new AdItem();
+        item.imageUrl = json.optString("imageUrl");
+        item.interactionType = json.optInt("interactionType");
+        item.buttonText = json.optString("buttonText");
+        JSONObject app = json.optJSONObject("appInfo");
+        if (app != null) {
+            item.appName = app.optString("name");
+            item.appSummary = app.optString("summary");
+            item.appIcon = app.optString("icon");
+        }
+        return item;
+    }
+
+    public static String getImageUrl(AdItem item) {
+        return item == null ? null : item.imageUrl;
+    }
+
+    public static String getButtonText(AdItem item) {
+        return item == null ? null : item.buttonText;
+    }
+
+    public static String getAppName(AdItem item) {
+        return item == null ? null : item.appName;
+    }
+
+    public static String getSummary(AdItem item) {
+        return item == null ? null : item.appSummary;
+    }
+
+    public static String getIconUrl(AdItem item) {
+        return item == null ? null : item.appIcon;
+    }
+}

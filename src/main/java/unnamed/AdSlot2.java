@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * A loaded meteor splash ad: its material, its id and the listener of its view.
+ */
+public class AdSlot2 {
+    final AdItem adItem;
+    final String adId;
+    InteractionListener listener;
+
+    AdSlot2(AdItem adItem, String adId) {
+        this.adItem = adItem;
+        this.adId = adId;
+    }
+
+    public void setListener(InteractionListener listener) {
+        this.listener = listener;
+    }
+
+    /** True while the ad has its picture to show. */
+    public boolean shouldShow() {
+        return adItem != null;
+    }
+}

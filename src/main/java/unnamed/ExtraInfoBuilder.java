@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * The extra info of an ad event.
+ */
+public class ExtraInfoBuilder {
+    private final Bundle bundle = new Bundle();
+
+    public ExtraInfoBuilder videoDuration(long millis) {
+        bundle.putLong("videoDuration", millis);
+        return this;
+    }
+
+    public ExtraInfoBuilder playedDuration(long millis) {
+        bundle.putLong("playedDuration", millis);
+        return this;
+    }
+
+    public ExtraInfoBuilder slotIndex(int landType) {
+        bundle.putInt("slotIndex", landType);
+        return this;
+    }
+
+    public ExtraInfoBuilder eventType(int viewId) {
+        bundle.putInt("eventType", viewId);
+        return this;
+    }
+
+    public Bundle build() {
+        return bundle;
+    }
+}

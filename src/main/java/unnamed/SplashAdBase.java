@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * The view of a meteor splash ad.
+ */
+public abstract class SplashAdBase {
+    protected final AdSlot2 adSlot;
+
+    public SplashAdBase(AdSlot2 slot) {
+        this.adSlot = slot;
+    }
+
+    public AdItem getAdItem() {
+        return adSlot.adItem;
+    }
+
+    public InteractionListener getAdListener() {
+        return adSlot.listener;
+    }
+
+    public String getAdParams() {
+        return adSlot.adId;
+    }
+
+    public abstract View createView(Context context, ViewGroup parent);
+
+    public abstract void onResume();
+
+    public abstract void onPause();
+
+    public abstract void onDestroy();
+}
