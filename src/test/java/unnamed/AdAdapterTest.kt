@@ -2,15 +2,11 @@ package unnamed
 
 import android.app.Activity
 import android.os.Bundle
-import android.os.Looper.getMainLooper
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** The meteor ads' callbacks, given as the ad page gives them, reach the position's listener. */
 @RunWith(RobolectricTestRunner::class)
@@ -19,10 +15,7 @@ class AdAdapterTest {
 
     @Before
     fun setUp() {
-        RuntimeEnvironment.getApplication()
-        shadowOf(getMainLooper()).idle()
-        clearAds()
-        activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        activity = startWithoutAds()
     }
 
     private fun show(position: String, adId: String, listener: Recorder): Any {

@@ -46,16 +46,21 @@ fun clearAds() {
     }
 }
 
+/** The started app with empty pools, and an activity to show ads on. */
+fun startWithoutAds(): Activity {
+    RuntimeEnvironment.getApplication()
+    shadowOf(getMainLooper()).idle()
+    clearAds()
+    return Robolectric.buildActivity(Activity::class.java).setup().get()
+}
+
 @RunWith(RobolectricTestRunner::class)
 class AdPositionTest {
     private lateinit var activity: Activity
 
     @Before
     fun setUp() {
-        RuntimeEnvironment.getApplication()
-        shadowOf(getMainLooper()).idle()
-        clearAds()
-        activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        activity = startWithoutAds()
     }
 
     @Test
@@ -122,9 +127,7 @@ class AdPositionTest {
 class BiddingSlotTest {
     @Test
     fun theBestBidGoesToTheReadyParticipantAndTheOtherFails() {
-        RuntimeEnvironment.getApplication()
-        shadowOf(getMainLooper()).idle()
-        clearAds()
+        val activity = startWithoutAds()
         val app = RuntimeEnvironment.getApplication()
         val high = Recorder()
         val low = Recorder()
@@ -135,7 +138,7 @@ class BiddingSlotTest {
         shadowOf(getMainLooper()).idle()
         assertEquals(listOf("loaded"), low.events)
         assertEquals(listOf("failed"), high.events)
-        lowHandler.show(Robolectric.buildActivity(Activity::class.java).setup().get())
+        lowHandler.show(activity)
         assertTrue(AdServiceRegistry.getInstance().get("m_reward_a") != null)
         assertNull(AdServiceRegistry.getInstance().get("m_reward_b"))
     }

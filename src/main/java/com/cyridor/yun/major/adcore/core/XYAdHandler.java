@@ -17,10 +17,9 @@ import unnamed.AdConfig2;
 import unnamed.AdConfigManager;
 import unnamed.AdContext;
 import unnamed.AdError;
-import unnamed.AdErrorListener;
+import unnamed.AdListenerRelay;
 import unnamed.AdListener;
 import unnamed.AdLoaderPool;
-import unnamed.AdShowListener;
 import unnamed.BaseAdController;
 import unnamed.BiddingParticipant;
 import unnamed.WaterfallLoader;
@@ -37,7 +36,7 @@ public class XYAdHandler {
     private final XYAdRequest request;
     private final AdContext params;
     private final AdListener listener;
-    private final Relay relay = new Relay();
+    private final Relay relay;
     private final List<BaseAdController> chains = new ArrayList<>();
     private BaseAdController loadedChain;
     private BiddingParticipant participant;
@@ -57,6 +56,7 @@ public class XYAdHandler {
         this.request = request;
         this.params = params;
         this.listener = listener;
+        this.relay = new Relay(listener);
     }
 
     public String getPositionId() {
@@ -196,7 +196,11 @@ public class XYAdHandler {
     }
 
     /** The handler's side of its chains and loaders. */
-    private final class Relay implements AdErrorListener {
+    private final class Relay extends AdListenerRelay {
+        Relay(AdListener target) {
+            super(target);
+        }
+
         @Override
         public void onAdLoaded() {
             if (participant != null) {
@@ -228,55 +232,6 @@ public class XYAdHandler {
             if (listener != null) {
                 listener.onAdFailed(message);
             }
-        }
-
-        @Override
-        public void onShowFailed(AdError error) {
-            if (listener instanceof AdShowListener) {
-                ((AdShowListener) listener).onShowFailed(error);
-            } else if (listener != null) {
-                listener.onAdShowFailed();
-            }
-        }
-
-        @Override
-        public void onAdClicked() {
-            if (listener != null) listener.onAdClicked();
-        }
-
-        @Override
-        public void onAdShowed() {
-            if (listener != null) listener.onAdShowed();
-        }
-
-        @Override
-        public void onAdShowFailed() {
-            if (listener != null) listener.onAdShowFailed();
-        }
-
-        @Override
-        public void onAdClosed() {
-            if (listener != null) listener.onAdClosed();
-        }
-
-        @Override
-        public void onRewardFinish() {
-            if (listener != null) listener.onRewardFinish();
-        }
-
-        @Override
-        public void onSkippedVideo() {
-            if (listener != null) listener.onSkippedVideo();
-        }
-
-        @Override
-        public void onVideoFinish() {
-            if (listener != null) listener.onVideoFinish();
-        }
-
-        @Override
-        public void onRewarded() {
-            if (listener != null) listener.onRewarded();
         }
     }
 }

@@ -14,11 +14,10 @@ import java.util.Map;
 
 import unnamed.AdConfig2;
 import unnamed.AdContext;
-import unnamed.AdError;
 import unnamed.AdErrorListener;
+import unnamed.AdListenerRelay;
 import unnamed.AdListener;
 import unnamed.AdLoadRequest;
-import unnamed.AdShowListener;
 import unnamed.AdSourceRules;
 import unnamed.BaseAdController;
 import unnamed.StatisticsAdBean;
@@ -31,7 +30,7 @@ import unnamed.TimeUtils;
  */
 public abstract class AdLoader {
     protected Context context;
-    protected final AdListener listener = new Relay();
+    protected final AdListener listener;
     protected final String requestId;
     protected final String positionId;
     protected final Map<String, Object> extraParams = new HashMap<>();
@@ -40,7 +39,7 @@ public abstract class AdLoader {
     private final AdConfig2 source;
     private final PositionConfigBean.PositionConfigItem item;
     private final StatisticsAdBean statisticsAdBean;
-    private AdListener target;
+    private final Relay relay;
     private AdContext params;
     private BaseAdController owner;
     private XYAdHandler adHandler;
@@ -56,7 +55,8 @@ public abstract class AdLoader {
         this.context = context;
         this.source = source;
         this.item = item;
-        this.target = listener;
+        this.relay = new Relay(listener);
+        this.listener = relay;
         this.params = params;
         this.requestId = requestId;
         this.positionId = item.positionId;
@@ -145,7 +145,7 @@ public abstract class AdLoader {
         }
         this.adHandler = handler;
         this.params = params;
-        this.target = listener;
+        relay.retarget(listener);
         return this;
     }
 
@@ -255,7 +255,15 @@ public abstract class AdLoader {
         this.adHandler = adHandler;
     }
 
-    private final class Relay implements AdErrorListener {
+    private final class Relay extends AdListenerRelay {
+        Relay(AdListener target) {
+            super(target);
+        }
+
+        void retarget(AdListener listener) {
+            target = listener;
+        }
+
         @Override
         public void onAdLoaded() {
             loadSuccess = true;
@@ -269,55 +277,6 @@ public abstract class AdLoader {
         public void onAdFailed(String message) {
             loadFailStat(message);
             loadNext();
-        }
-
-        @Override
-        public void onShowFailed(AdError error) {
-            if (target instanceof AdShowListener) {
-                ((AdShowListener) target).onShowFailed(error);
-            } else if (target != null) {
-                target.onAdShowFailed();
-            }
-        }
-
-        @Override
-        public void onAdClicked() {
-            if (target != null) target.onAdClicked();
-        }
-
-        @Override
-        public void onAdShowed() {
-            if (target != null) target.onAdShowed();
-        }
-
-        @Override
-        public void onAdShowFailed() {
-            if (target != null) target.onAdShowFailed();
-        }
-
-        @Override
-        public void onAdClosed() {
-            if (target != null) target.onAdClosed();
-        }
-
-        @Override
-        public void onRewardFinish() {
-            if (target != null) target.onRewardFinish();
-        }
-
-        @Override
-        public void onSkippedVideo() {
-            if (target != null) target.onSkippedVideo();
-        }
-
-        @Override
-        public void onVideoFinish() {
-            if (target != null) target.onVideoFinish();
-        }
-
-        @Override
-        public void onRewarded() {
-            if (target != null) target.onRewarded();
         }
     }
 }
