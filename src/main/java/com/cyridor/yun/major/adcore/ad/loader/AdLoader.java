@@ -113,10 +113,6 @@ public abstract class AdLoader {
         failMessage = message;
     }
 
-    public String getFailMessage() {
-        return failMessage;
-    }
-
     public void load() {
         loadSuccess = false;
         loadAd();
