@@ -17,7 +17,7 @@ data class WatermarkBean(
     var address: String = "",
     var category: String = "",
     var style: IWatermarkStyle,
-    var extras: List<Extra> = mutableListOf(),
+    var extras: MutableList<Extra> = mutableListOf(),
     var previewRes: Int = 0,
 
     var patrolPerson: String = "",

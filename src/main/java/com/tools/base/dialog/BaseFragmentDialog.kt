@@ -81,6 +81,8 @@ abstract class BaseFragmentDialog<VB : ViewBinding> : AppCompatDialogFragment() 
 
     open fun onSetupComplete() {}
 
+    open fun initListeners() {}
+
     open fun applyWindowParams() {
         dialog?.window?.let { window ->
             window.setBackgroundDrawableResource(getBackgroundRes())

@@ -7,13 +7,13 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import com.blankj.utilcode.util.ToastUtils
-import com.telravik.tool.base.ext.visible
+import com.telravik.tool.base.ext.show
 import com.belrofen.camera.databinding.DialogEditExtraBinding
 import com.belrofen.camera.watermark.Extra
 import com.belrofen.camera.watermark.WatermarkBean
 import com.tools.base.dialog.BaseFragmentDialog
 
-import unnamed.DisplayUtils
+import unnamed.DensityUtils
 import unnamed.StringDecoder
 
 class EditExtraDialog(
@@ -27,7 +27,7 @@ class EditExtraDialog(
     }
 
     override fun getDialogHeight(): Int {
-        return DisplayUtils.dp(460f)
+        return DensityUtils.dp2px(460f)
     }
 
     override fun isDismissible(): Boolean {
@@ -43,7 +43,7 @@ class EditExtraDialog(
     override fun initData(savedInstanceState: Bundle?) {
         if (extra == null) {
             // A new extra needs a label, so the label input is shown only when adding
-            binding.label.visible()
+            binding.label.show()
         } else {
             binding.title.text = StringDecoder.decode("") + extra.label
 

@@ -19,7 +19,7 @@ import com.amap.api.services.poisearch.PoiSearch
 import com.telravik.tool.base.ext.hide
 import com.telravik.tool.base.ext.show
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.belrofen.camera.R
 import com.belrofen.camera.databinding.DialogEditLocationBinding
 import com.belrofen.camera.watermark.WatermarkBean
@@ -54,7 +54,7 @@ class EditLocationDialog(val watermark: WatermarkBean, val onResult: (WatermarkB
         return DensityUtils.dp2px(600f)
     }
 
-    private val tags = listOf(
+    private val tags = mutableListOf(
         StringDecoder.decode(""),
         StringDecoder.decode(""),
         StringDecoder.decode(""),
@@ -73,14 +73,14 @@ class EditLocationDialog(val watermark: WatermarkBean, val onResult: (WatermarkB
     private var searching = false
 
     private val tagAdapter = object : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_location_tag, tags) {
-        override fun C(holder: BaseViewHolder, item: String) {
-            holder.N(R.id.tv_tag, item)
+        override fun convert(holder: BaseViewHolder, item: String) {
+            holder.setText(R.id.tv_tag, item)
             if (holder.bindingAdapterPosition == selectedTagIndex) {
-                holder.O(R.id.tv_tag, Color.parseColor(StringDecoder.decode("")))
-                holder.R(R.id.viewIndicator, true)
+                holder.setTextColor(R.id.tv_tag, Color.parseColor(StringDecoder.decode("")))
+                holder.setVisible(R.id.viewIndicator, true)
             } else {
-                holder.O(R.id.tv_tag, Color.parseColor(StringDecoder.decode("")))
-                holder.R(R.id.viewIndicator, false)
+                holder.setTextColor(R.id.tv_tag, Color.parseColor(StringDecoder.decode("")))
+                holder.setVisible(R.id.viewIndicator, false)
             }
             holder.itemView.setOnClickListener {
                 selectedTagIndex = holder.bindingAdapterPosition
@@ -91,13 +91,13 @@ class EditLocationDialog(val watermark: WatermarkBean, val onResult: (WatermarkB
     }
 
     private val locationAdapter = object : BaseQuickAdapter<PoiItem, BaseViewHolder>(R.layout.item_location) {
-        override fun C(holder: BaseViewHolder, item: PoiItem) {
-            holder.N(R.id.tv_location, item.title)
-            holder.N(R.id.tv_info, item.distance.toString() + StringDecoder.decode("") + item.snippet)
+        override fun convert(holder: BaseViewHolder, item: PoiItem) {
+            holder.setText(R.id.tv_location, item.title)
+            holder.setText(R.id.tv_info, item.distance.toString() + StringDecoder.decode("") + item.snippet)
             if (item.poiId == selectedPoi?.poiId) {
-                holder.R(R.id.iv_check, true)
+                holder.setVisible(R.id.iv_check, true)
             } else {
-                holder.R(R.id.iv_check, false)
+                holder.setVisible(R.id.iv_check, false)
             }
             holder.itemView.setOnClickListener {
                 selectedPoi = item
@@ -107,13 +107,13 @@ class EditLocationDialog(val watermark: WatermarkBean, val onResult: (WatermarkB
     }
 
     private val searchAdapter = object : BaseQuickAdapter<PoiItem, BaseViewHolder>(R.layout.item_location) {
-        override fun C(holder: BaseViewHolder, item: PoiItem) {
-            holder.N(R.id.tv_location, item.title)
-            holder.N(R.id.tv_info, item.distance.toString() + StringDecoder.decode("") + item.snippet)
+        override fun convert(holder: BaseViewHolder, item: PoiItem) {
+            holder.setText(R.id.tv_location, item.title)
+            holder.setText(R.id.tv_info, item.distance.toString() + StringDecoder.decode("") + item.snippet)
             if (item.poiId == selectedPoi?.poiId) {
-                holder.R(R.id.iv_check, true)
+                holder.setVisible(R.id.iv_check, true)
             } else {
-                holder.R(R.id.iv_check, false)
+                holder.setVisible(R.id.iv_check, false)
             }
             holder.itemView.setOnClickListener {
                 selectedPoi = item
@@ -123,7 +123,7 @@ class EditLocationDialog(val watermark: WatermarkBean, val onResult: (WatermarkB
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        LocationLiveDataHolder.locationData().observe(this) {
+        LocationLiveDataHolder.getLocationLiveData().observe(this) {
             currentLocation = it
             centerPoint = LatLonPoint(it.latitude, it.longitude)
             if (locationHandled) {
@@ -165,13 +165,13 @@ class EditLocationDialog(val watermark: WatermarkBean, val onResult: (WatermarkB
                 val value = s?.toString()?.trim()
                 if (value.isNullOrBlank()) {
                     searching = false
-                    binding.searching.hide()
+                    binding.customLayout.hide()
                     binding.emptyLayout.hide()
                     binding.locationList.show()
                     binding.tagList.show()
                 } else {
                     searching = true
-                    binding.searching.show()
+                    binding.customLayout.show()
                     binding.locationList.hide()
                     binding.tagList.hide()
                     searchPoi(value)
@@ -206,16 +206,16 @@ class EditLocationDialog(val watermark: WatermarkBean, val onResult: (WatermarkB
                     if (pois.pois.isNullOrEmpty()) {
                         binding.emptyLayout.show()
                         if (searching) {
-                            searchAdapter.u1(arrayListOf())
+                            searchAdapter.setList(arrayListOf())
                         } else {
-                            locationAdapter.u1(arrayListOf())
+                            locationAdapter.setList(arrayListOf())
                         }
                     } else {
                         binding.emptyLayout.hide()
                         if (searching) {
-                            searchAdapter.u1(pois.pois)
+                            searchAdapter.setList(pois.pois)
                         } else {
-                            locationAdapter.u1(pois.pois)
+                            locationAdapter.setList(pois.pois)
                         }
                     }
                 }

@@ -9,7 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.amap.api.location.AMapLocation
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.belrofen.camera.R
 import com.belrofen.camera.databinding.DialogEditWatermarkBinding
 import com.belrofen.camera.watermark.IWatermarkStyle
@@ -21,8 +22,7 @@ import java.util.Date
 import unnamed.DatePicker
 import unnamed.DensityUtils
 import unnamed.LocationLiveDataHolder
-import unnamed.MultiItemEntity
-import unnamed.StringCrypto
+import unnamed.Preferences
 import unnamed.StringDecoder
 
 class EditWatermarkDialog(val watermark: WatermarkBean, val callback: (WatermarkBean) -> Unit) :
@@ -58,7 +58,7 @@ class EditWatermarkDialog(val watermark: WatermarkBean, val callback: (Watermark
     }
 
     override fun getDialogHeight(): Int {
-        return DensityUtils.dpToPx(460f)
+        return DensityUtils.dp2px(460f)
     }
 
     override fun isDismissible(): Boolean {
@@ -187,7 +187,7 @@ class EditWatermarkDialog(val watermark: WatermarkBean, val callback: (Watermark
             ).contains(watermark.style)
         ) {
             if (watermark.extras.isNotEmpty() && watermark.extras[0].label == StringDecoder.decode("")) {
-                StringCrypto.save(StringDecoder.decode(""), watermark.extras[0].content)
+                Preferences.save(StringDecoder.decode(""), watermark.extras[0].content)
             }
         }
         dismiss()

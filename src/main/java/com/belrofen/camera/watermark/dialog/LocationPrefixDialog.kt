@@ -8,20 +8,18 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.amap.api.location.AMapLocation
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.belrofen.camera.R
 import com.belrofen.camera.databinding.DialogLocationPrefixBinding
 import com.belrofen.camera.watermark.WatermarkBean
 import com.tools.base.dialog.BaseFragmentDialog
 import unnamed.DensityUtils
-import unnamed.EmptyValue
 import unnamed.LocationLiveDataHolder
-import unnamed.ResultCallback
 import unnamed.StringDecoder
 
 class LocationPrefixDialog(
     val watermark: WatermarkBean,
-    val onSelected: ResultCallback<WatermarkBean, EmptyValue>
+    val onSelected: (WatermarkBean) -> Unit
 ) : BaseFragmentDialog<DialogLocationPrefixBinding>() {
 
     private var selectedPosition = 0
@@ -41,19 +39,19 @@ class LocationPrefixDialog(
                 holder: BaseViewHolder,
                 item: String
             ) {
-                holder.N(R.id.tv_location, item)
+                holder.setText(R.id.tv_location, item)
                 // Only the row whose position matches selectedPosition shows the check mark; every
                 // other row clears it, since views are recycled.
                 if (selectedPosition == holder.bindingAdapterPosition) {
-                    holder.R(R.id.iv_check, true)
+                    holder.setVisible(R.id.iv_check, true)
                 } else {
-                    holder.R(R.id.iv_check, false)
+                    holder.setVisible(R.id.iv_check, false)
                 }
                 holder.itemView.setOnClickListener {
                     // The clicked row's position is read at click time rather than captured at
                     // bind time, so it stays correct after rows are inserted.
                     selectedPosition = holder.bindingAdapterPosition
-                    watermark.setPrefix(item)
+                    watermark.prefix = item
                     // A full refresh is needed because both the old and the new checked rows must
                     // rebind.
                     notifyDataSetChanged()
@@ -65,7 +63,7 @@ class LocationPrefixDialog(
         binding.locationList.layoutManager = LinearLayoutManager(requireContext())
         binding.locationList.adapter = mLocationAdapter
         // Observing with the dialog as owner stops updates once the dialog is destroyed.
-        LocationLiveDataHolder.instance.location().observe(this) {
+        LocationLiveDataHolder.getLocationLiveData().observe(this) {
             applyLocation(it)
         }
 

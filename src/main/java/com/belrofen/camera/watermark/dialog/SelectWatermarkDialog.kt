@@ -15,14 +15,12 @@ import com.belrofen.camera.watermark.preview.RecentListFragment
 import com.belrofen.camera.watermark.preview.WatermarkListFragment
 import com.tools.base.dialog.BaseFragmentDialog
 import unnamed.DensityUtils
-import unnamed.EmptyValue
-import unnamed.ResultCallback
 import unnamed.StringDecoder
 
 /**
  * A null result means the user chose to turn the watermark off.
  */
-class SelectWatermarkDialog(val onSelected: ResultCallback<WatermarkBean?, EmptyValue>) :
+class SelectWatermarkDialog(val onSelected: (WatermarkBean?) -> Unit) :
     BaseFragmentDialog<DialogSelectWatermarkBinding>() {
 
     override fun initData(savedInstanceState: Bundle?) {

@@ -6,18 +6,16 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import com.telravik.tool.base.fragment.AbstractFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.belrofen.camera.R
 import com.belrofen.camera.databinding.FragmentWatermarkRecentListBinding
 import com.belrofen.camera.watermark.WatermarkBean
 import com.belrofen.camera.watermark.dialog.EditWatermarkDialog
-import unnamed.Callback
-import unnamed.EmptyValue
 import unnamed.StringDecoder
 import unnamed.WatermarkConfig
 
-class RecentListFragment(val callback: Callback<WatermarkBean, EmptyValue>) :
+class RecentListFragment(val callback: (WatermarkBean) -> Unit) :
     AbstractFragment<FragmentWatermarkRecentListBinding>() {
     /**
      * Starts from the configured current watermark, so the matching item is highlighted on first
@@ -47,26 +45,26 @@ class RecentListFragment(val callback: Callback<WatermarkBean, EmptyValue>) :
             BaseQuickAdapter<WatermarkBean, BaseViewHolder>(R.layout.item_watermark_style,
                 watermarks) {
             override fun convert(holder: BaseViewHolder, bean: WatermarkBean) {
-                holder.w(R.id.preview_container, bean.previewRes)
-                holder.N(R.id.tv_title, bean.title)
+                holder.setImageResource(R.id.preview_container, bean.previewRes)
+                holder.setText(R.id.tv_title, bean.title)
                 // Items match the selection by style, not by instance, so any entry sharing the
                 // selected style is highlighted too.
                 if (bean.style == selectedWatermark.style) {
-                    holder.R(R.id.view_stroke, true)
-                    holder.R(R.id.tv_using, true)
-                    holder.R(R.id.tv_edit, true)
-                    holder.R(R.id.mark, true)
+                    holder.setVisible(R.id.view_stroke, true)
+                    holder.setVisible(R.id.tv_using, true)
+                    holder.setVisible(R.id.tv_edit, true)
+                    holder.setVisible(R.id.mark, true)
                 } else {
                     // Recycled holders keep their last state, so unselected items must reset these
                     // views explicitly.
-                    holder.R(R.id.view_stroke, false)
-                    holder.R(R.id.tv_using, false)
-                    holder.R(R.id.tv_edit, false)
-                    holder.R(R.id.mark, false)
+                    holder.setVisible(R.id.view_stroke, false)
+                    holder.setVisible(R.id.tv_using, false)
+                    holder.setVisible(R.id.tv_edit, false)
+                    holder.setVisible(R.id.mark, false)
                 }
                 // The listener is set on every bind, replacing the one left by the previously
                 // bound item, so the dialog always edits this bean.
-                holder.k(R.id.tv_edit).setOnClickListener { view: View? ->
+                holder.getView<View>(R.id.tv_edit).setOnClickListener { view: View? ->
                     EditWatermarkDialog(bean, callback).show(childFragmentManager,
                         StringDecoder.decode("MapODJiiQWPj/Q8xsXVXzmbn+7C1fcW1bYiwI3XY7Ms="))
                     SensorsDataAutoTrackHelper.trackViewOnClick(view)
@@ -75,7 +73,7 @@ class RecentListFragment(val callback: Callback<WatermarkBean, EmptyValue>) :
         }
         recyclerView.adapter = adapter
         // Tapping an item makes it the selected watermark and reports it to the callback
-        adapter.z1 { _: BaseQuickAdapter<*, *>?, _: View?, position: Int ->
+        adapter.setOnItemClickListener { _: BaseQuickAdapter<*, *>?, _: View?, position: Int ->
             selectedWatermark = watermarks[position]
             // A full refresh is needed because both the old and the new selected item must be
             // redrawn.

@@ -9,19 +9,18 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.telravik.tool.base.ext.selected
 import com.telravik.tool.base.fragment.AbstractFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.belrofen.camera.R
 import com.belrofen.camera.databinding.FragmentWatermarkListBinding
 import com.belrofen.camera.watermark.Extra
 import com.belrofen.camera.watermark.IWatermarkStyle
 import com.belrofen.camera.watermark.WatermarkBean
 import com.belrofen.camera.watermark.dialog.EditWatermarkDialog
-import unnamed.EmptyValue
-import unnamed.StringCrypto
+import unnamed.Preferences
 import unnamed.StringDecoder
 import unnamed.WatermarkConfig
 
-class WatermarkListFragment(val onStyleSelected: (watermark: WatermarkBean) -> EmptyValue) :
+class WatermarkListFragment(val onStyleSelected: (watermark: WatermarkBean) -> Unit) :
     AbstractFragment<FragmentWatermarkListBinding>() {
 
     private var selectedPosition = 0
@@ -153,10 +152,10 @@ class WatermarkListFragment(val onStyleSelected: (watermark: WatermarkBean) -> E
                 StringDecoder.decode(""),
                 category = StringDecoder.decode(""),
                 style = IWatermarkStyle.PATROL_RECORD_2,
-                extra = listOf(
+                extras = mutableListOf(
                     Extra(
                         StringDecoder.decode(""),
-                        StringCrypto.getString(
+                        Preferences.getString(
                             StringDecoder.decode(""),
                             ""
                         )
@@ -179,10 +178,10 @@ class WatermarkListFragment(val onStyleSelected: (watermark: WatermarkBean) -> E
                 StringDecoder.decode(""),
                 category = StringDecoder.decode(""),
                 style = IWatermarkStyle.PATROL_RECORD_2_EXTRA,
-                extra = listOf(
+                extras = mutableListOf(
                     Extra(
                         StringDecoder.decode(""),
-                        StringCrypto.getString(
+                        Preferences.getString(
                             StringDecoder.decode(""),
                             ""
                         )
@@ -213,7 +212,7 @@ class WatermarkListFragment(val onStyleSelected: (watermark: WatermarkBean) -> E
             override fun convert(holder: BaseViewHolder, string: String) {
                 holder.setText(R.id.tv_title, string)
                 if (holder.bindingAdapterPosition == selectedPosition) {
-                    holder.getView<View>(R.id.ll_bg)
+                    holder.getView<View>(R.id.container)
                         .selected(
                             StringDecoder.decode(""),
                             StringDecoder.decode(""),
@@ -226,7 +225,7 @@ class WatermarkListFragment(val onStyleSelected: (watermark: WatermarkBean) -> E
                         Color.parseColor(StringDecoder.decode(""))
                     )
                 } else {
-                    holder.getView<View>(R.id.ll_bg)
+                    holder.getView<View>(R.id.container)
                         .selected(
                             StringDecoder.decode(""),
                             StringDecoder.decode(""),
@@ -266,18 +265,18 @@ class WatermarkListFragment(val onStyleSelected: (watermark: WatermarkBean) -> E
             visibleWatermarks
         ) {
             override fun convert(holder: BaseViewHolder, bean: WatermarkBean) {
-                holder.w(R.id.preview_container, bean.previewRes)
+                holder.setImageResource(R.id.preview_container, bean.previewRes)
                 holder.setText(R.id.tv_title, bean.title)
                 if (bean.style == selectedWatermark.style) {
-                    holder.R(R.id.view_stroke, true)
-                    holder.R(R.id.tv_using, true)
-                    holder.R(R.id.tv_edit, true)
-                    holder.R(R.id.mark, true)
+                    holder.setVisible(R.id.view_stroke, true)
+                    holder.setVisible(R.id.tv_using, true)
+                    holder.setVisible(R.id.tv_edit, true)
+                    holder.setVisible(R.id.mark, true)
                 } else {
-                    holder.R(R.id.view_stroke, false)
-                    holder.R(R.id.tv_using, false)
-                    holder.R(R.id.tv_edit, false)
-                    holder.R(R.id.mark, false)
+                    holder.setVisible(R.id.view_stroke, false)
+                    holder.setVisible(R.id.tv_using, false)
+                    holder.setVisible(R.id.tv_edit, false)
+                    holder.setVisible(R.id.mark, false)
                 }
                 holder.getView<View>(R.id.tv_edit).setOnClickListener {
                     EditWatermarkDialog(bean, onStyleSelected).show(

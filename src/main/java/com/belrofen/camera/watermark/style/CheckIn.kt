@@ -9,7 +9,7 @@ import com.belrofen.camera.R
 import com.belrofen.camera.watermark.AbsWatermark
 import com.belrofen.camera.watermark.WatermarkBean
 
-import unnamed.StringCrypt
+import unnamed.StringDecoder
 
 class CheckIn(context: AppCompatActivity, watermarkBean: WatermarkBean) : AbsWatermark(context, watermarkBean) {
     override fun onInit() {
@@ -30,10 +30,10 @@ class CheckIn(context: AppCompatActivity, watermarkBean: WatermarkBean) : AbsWat
             if (watermarkBean.address.isNullOrBlank()) {
                 // Here the prefix must be non-blank, so the result is "prefix·live address"; the
                 // special prefix yields the blank stored address.
-                rootView.findViewById<TextView>(R.id.tv_location).text = if (watermarkBean.prefix == StringCrypt.decrypt("EwKK1GWUXaWMjBXWyC2GSQ==")) watermarkBean.address else "${watermarkBean.prefix}·${location.address}"
+                rootView.findViewById<TextView>(R.id.tv_location).text = if (watermarkBean.prefix == StringDecoder.decode("EwKK1GWUXaWMjBXWyC2GSQ==")) watermarkBean.address else "${watermarkBean.prefix}·${location.address}"
             } else {
                 // A blank prefix falls back to the live city, e.g. "city·stored address".
-                rootView.findViewById<TextView>(R.id.tv_location).text = if (watermarkBean.prefix == StringCrypt.decrypt("EwKK1GWUXaWMjBXWyC2GSQ==")) watermarkBean.address else "${if (watermarkBean.prefix.isNullOrBlank()) location.city else watermarkBean.prefix}·${watermarkBean.address}"
+                rootView.findViewById<TextView>(R.id.tv_location).text = if (watermarkBean.prefix == StringDecoder.decode("EwKK1GWUXaWMjBXWyC2GSQ==")) watermarkBean.address else "${if (watermarkBean.prefix.isNullOrBlank()) location.city else watermarkBean.prefix}·${watermarkBean.address}"
             }
         } else {
             // Neither field is set, so both halves come from the fix.

@@ -9,7 +9,7 @@ import com.belrofen.camera.R
 import com.belrofen.camera.watermark.AbsWatermark
 import com.belrofen.camera.watermark.WatermarkBean
 
-import unnamed.StringCrypt
+import unnamed.StringDecoder
 
 class CheckInExtra(context: AppCompatActivity, watermarkBean: WatermarkBean) : AbsWatermark(context, watermarkBean) {
     override fun onInit() {
@@ -28,11 +28,11 @@ class CheckInExtra(context: AppCompatActivity, watermarkBean: WatermarkBean) : A
             if (watermarkBean.address.isNullOrBlank()) {
                 // Stored address is blank, so the prefix is known non-blank here; the special
                 // prefix still shows that blank address.
-                rootView.findViewById<TextView>(R.id.tv_location).text = if (watermarkBean.prefix == StringCrypt.decrypt("EwKK1GWUXaWMjBXWyC2GSQ==")) watermarkBean.address else "${watermarkBean.prefix}·${location.address}"
+                rootView.findViewById<TextView>(R.id.tv_location).text = if (watermarkBean.prefix == StringDecoder.decode("EwKK1GWUXaWMjBXWyC2GSQ==")) watermarkBean.address else "${watermarkBean.prefix}·${location.address}"
             } else {
                 // With a stored address, a blank prefix is replaced by the fix's city before the
                 // "·" separator.
-                rootView.findViewById<TextView>(R.id.tv_location).text = if (watermarkBean.prefix == StringCrypt.decrypt("EwKK1GWUXaWMjBXWyC2GSQ==")) watermarkBean.address else "${if (watermarkBean.prefix.isNullOrBlank()) location.city else watermarkBean.prefix}·${watermarkBean.address}"
+                rootView.findViewById<TextView>(R.id.tv_location).text = if (watermarkBean.prefix == StringDecoder.decode("EwKK1GWUXaWMjBXWyC2GSQ==")) watermarkBean.address else "${if (watermarkBean.prefix.isNullOrBlank()) location.city else watermarkBean.prefix}·${watermarkBean.address}"
             }
         } else {
             // Both stored fields are blank, giving "city·address" from the fix.

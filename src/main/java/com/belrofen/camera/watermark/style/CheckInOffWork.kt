@@ -9,7 +9,7 @@ import com.belrofen.camera.R
 import com.belrofen.camera.watermark.AbsWatermark
 import com.belrofen.camera.watermark.WatermarkBean
 
-import unnamed.StringCrypt
+import unnamed.StringDecoder
 
 class CheckInOffWork(context: AppCompatActivity, watermarkBean: WatermarkBean) : AbsWatermark(context, watermarkBean) {
     override fun onInit() {
@@ -29,11 +29,11 @@ class CheckInOffWork(context: AppCompatActivity, watermarkBean: WatermarkBean) :
             if (watermarkBean.address.isNullOrBlank()) {
                 // Reaching here implies a non-blank prefix, so the text is "prefix·live address"
                 // unless the prefix is the special one.
-                rootView.findViewById<TextView>(R.id.tv_location).text = if (watermarkBean.prefix == StringCrypt.decrypt("EwKK1GWUXaWMjBXWyC2GSQ==")) watermarkBean.address else "${watermarkBean.prefix}·${location.address}"
+                rootView.findViewById<TextView>(R.id.tv_location).text = if (watermarkBean.prefix == StringDecoder.decode("EwKK1GWUXaWMjBXWyC2GSQ==")) watermarkBean.address else "${watermarkBean.prefix}·${location.address}"
             } else {
                 // For example, a blank prefix with a stored address gives "live city·stored
                 // address".
-                rootView.findViewById<TextView>(R.id.tv_location).text = if (watermarkBean.prefix == StringCrypt.decrypt("EwKK1GWUXaWMjBXWyC2GSQ==")) watermarkBean.address else "${if (watermarkBean.prefix.isNullOrBlank()) location.city else watermarkBean.prefix}·${watermarkBean.address}"
+                rootView.findViewById<TextView>(R.id.tv_location).text = if (watermarkBean.prefix == StringDecoder.decode("EwKK1GWUXaWMjBXWyC2GSQ==")) watermarkBean.address else "${if (watermarkBean.prefix.isNullOrBlank()) location.city else watermarkBean.prefix}·${watermarkBean.address}"
             }
         } else {
             // Default text when the user stored neither field.

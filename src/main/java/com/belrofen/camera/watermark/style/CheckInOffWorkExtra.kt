@@ -9,7 +9,7 @@ import com.belrofen.camera.R
 import com.belrofen.camera.watermark.AbsWatermark
 import com.belrofen.camera.watermark.WatermarkBean
 
-import unnamed.StringCrypt
+import unnamed.StringDecoder
 
 class CheckInOffWorkExtra(context: AppCompatActivity, watermarkBean: WatermarkBean) : AbsWatermark(context, watermarkBean) {
     override fun onInit() {
@@ -29,11 +29,11 @@ class CheckInOffWorkExtra(context: AppCompatActivity, watermarkBean: WatermarkBe
             if (watermarkBean.address.isNullOrBlank()) {
                 // The prefix is non-blank on this path; the special prefix outputs the blank
                 // stored address instead of joining.
-                rootView.findViewById<TextView>(R.id.tv_location).text = if (watermarkBean.prefix == StringCrypt.decrypt("EwKK1GWUXaWMjBXWyC2GSQ==")) watermarkBean.address else "${watermarkBean.prefix}·${location.address}"
+                rootView.findViewById<TextView>(R.id.tv_location).text = if (watermarkBean.prefix == StringDecoder.decode("EwKK1GWUXaWMjBXWyC2GSQ==")) watermarkBean.address else "${watermarkBean.prefix}·${location.address}"
             } else {
                 // The prefix slot falls back to the fix's city when blank, so the separator always
                 // has text before it.
-                rootView.findViewById<TextView>(R.id.tv_location).text = if (watermarkBean.prefix == StringCrypt.decrypt("EwKK1GWUXaWMjBXWyC2GSQ==")) watermarkBean.address else "${if (watermarkBean.prefix.isNullOrBlank()) location.city else watermarkBean.prefix}·${watermarkBean.address}"
+                rootView.findViewById<TextView>(R.id.tv_location).text = if (watermarkBean.prefix == StringDecoder.decode("EwKK1GWUXaWMjBXWyC2GSQ==")) watermarkBean.address else "${if (watermarkBean.prefix.isNullOrBlank()) location.city else watermarkBean.prefix}·${watermarkBean.address}"
             }
         } else {
             // Used only when both stored fields are blank.

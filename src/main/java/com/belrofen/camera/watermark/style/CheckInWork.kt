@@ -9,7 +9,7 @@ import com.belrofen.camera.R
 import com.belrofen.camera.watermark.AbsWatermark
 import com.belrofen.camera.watermark.WatermarkBean
 
-import unnamed.StringCrypt
+import unnamed.StringDecoder
 
 class CheckInWork(context: AppCompatActivity, watermarkBean: WatermarkBean) : AbsWatermark(context, watermarkBean) {
 
@@ -26,10 +26,10 @@ class CheckInWork(context: AppCompatActivity, watermarkBean: WatermarkBean) : Ab
             if (watermarkBean.address.isNullOrBlank()) {
                 // Stored address is blank, so the prefix must be set; the result joins it to the
                 // live address.
-                rootView.findViewById<TextView>(R.id.tv_location).text = if (watermarkBean.prefix == StringCrypt.decrypt("EwKK1GWUXaWMjBXWyC2GSQ==")) watermarkBean.address else "${watermarkBean.prefix}·${location.address}"
+                rootView.findViewById<TextView>(R.id.tv_location).text = if (watermarkBean.prefix == StringDecoder.decode("EwKK1GWUXaWMjBXWyC2GSQ==")) watermarkBean.address else "${watermarkBean.prefix}·${location.address}"
             } else {
                 // A blank prefix is swapped for the live city, e.g. "city·stored address".
-                rootView.findViewById<TextView>(R.id.tv_location).text = if (watermarkBean.prefix == StringCrypt.decrypt("EwKK1GWUXaWMjBXWyC2GSQ==")) watermarkBean.address else "${if (watermarkBean.prefix.isNullOrBlank()) location.city else watermarkBean.prefix}·${watermarkBean.address}"
+                rootView.findViewById<TextView>(R.id.tv_location).text = if (watermarkBean.prefix == StringDecoder.decode("EwKK1GWUXaWMjBXWyC2GSQ==")) watermarkBean.address else "${if (watermarkBean.prefix.isNullOrBlank()) location.city else watermarkBean.prefix}·${watermarkBean.address}"
             }
         } else {
             // Both stored fields are blank, so the fix supplies both parts.
