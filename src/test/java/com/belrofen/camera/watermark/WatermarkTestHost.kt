@@ -8,22 +8,26 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
+import com.blankj.utilcode.util.Utils
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import java.time.Duration
 import java.util.Locale
 
 /** An AppCompat page to show watermarks and dialogs in, and the device's location fix. */
 object WatermarkTestHost {
     fun activity(): AppCompatActivity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
 
-    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
 
     /** The device is at (lat, lon), which the geocoder names province/city/district, addressLine. */
     fun placeDevice(lat: Double, lon: Double, province: String, city: String, district: String, addressLine: String) {
         val app = RuntimeEnvironment.getApplication()
+        // utilcode keeps the first test's Application in a static; the app reads its context there
+        Utils.init(app)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
