@@ -5,7 +5,8 @@ import android.content.SharedPreferences;
 
 /**
  * Stand-in for Tencent's MMKV, whose native library cannot load on a JVM: the default store kept
- * in a SharedPreferences file, with the members the app calls.
+ * in a SharedPreferences file, with the members the app calls. Like MMKV, a key read as another
+ * type than it was written with does not throw (here it gives the default).
  */
 public class MMKV {
     private static Context appContext;
@@ -40,14 +41,17 @@ public class MMKV {
     }
 
     public boolean decodeBool(String key, boolean defaultValue) {
-        return store.getBoolean(key, defaultValue);
+        Object value = store.getAll().get(key);
+        return value instanceof Boolean ? (Boolean) value : defaultValue;
     }
 
     public long decodeLong(String key, long defaultValue) {
-        return store.getLong(key, defaultValue);
+        Object value = store.getAll().get(key);
+        return value instanceof Long ? (Long) value : defaultValue;
     }
 
     public String decodeString(String key, String defaultValue) {
-        return store.getString(key, defaultValue);
+        Object value = store.getAll().get(key);
+        return value instanceof String ? (String) value : defaultValue;
     }
 }

@@ -39,8 +39,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
-import unnamed.CaptureLauncher
 import unnamed.DensityUtils
+import unnamed.LocationLiveDataHolder
 import unnamed.PageNavigator
 import unnamed.PermissionHelper
 import unnamed.PermissionPolicy
@@ -48,7 +48,7 @@ import unnamed.Preferences
 import unnamed.StatusBarHelper
 import unnamed.StringDecoder
 import unnamed.TouchHelper
-import unnamed.WatermarkStore
+import unnamed.WatermarkConfig
 import unnamed.WatermarkViewFactory
 import unnamed.WebPageLauncher
 
@@ -370,7 +370,7 @@ class CameraActivity : AbstractActivity<ActivityCameraBinding>() {
             }
         }
         binding.llLocation.setOnClickListener {
-            val dialog = EditLocationDialog(WatermarkStore.getSelected()) { data ->
+            val dialog = EditLocationDialog(WatermarkConfig.currentWatermark()) { data ->
                 binding.watermarkLayout.removeAllViews()
                 binding.watermarkLayout.addView(WatermarkViewFactory.create(this, data), LinearLayout.LayoutParams(-1, -2))
             }
@@ -429,7 +429,7 @@ class CameraActivity : AbstractActivity<ActivityCameraBinding>() {
     }
 
     private fun launchCapture() {
-        CaptureLauncher.launch()
+        LocationLiveDataHolder.requestLocation()
     }
 
     private fun initOrientationListener() {
@@ -498,12 +498,12 @@ class CameraActivity : AbstractActivity<ActivityCameraBinding>() {
 
     private fun initWatermarkView() {
         binding.watermarkLayout.removeAllViews()
-        binding.watermarkLayout.addView(WatermarkViewFactory.create(this, WatermarkStore.getSelected()), LinearLayout.LayoutParams(-1, -2))
+        binding.watermarkLayout.addView(WatermarkViewFactory.create(this, WatermarkConfig.currentWatermark()), LinearLayout.LayoutParams(-1, -2))
         binding.ivWatermark.setOnClickListener {
             SelectWatermarkDialog { data ->
                 binding.watermarkLayout.removeAllViews()
                 data ?: return@SelectWatermarkDialog
-                WatermarkStore.save(data)
+                WatermarkConfig.save(data)
                 binding.watermarkLayout.addView(WatermarkViewFactory.create(this, data), LinearLayout.LayoutParams(-1, -2))
             }.show(
                 supportFragmentManager,

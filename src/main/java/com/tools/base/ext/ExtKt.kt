@@ -40,7 +40,7 @@ fun formatWeekday(date: Date): String {
     }
 }
 
-fun ImageView.setImageTint(color: Int?) {
+fun ImageView.setTintColor(color: Int?) {
     if (this.drawable != null) {
         if (color == null) {
             this.drawable.setColorFilter(null)

@@ -15,6 +15,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     // The key must equal the group string inside ARouter$$Group$$launch.
     routes.put("launch", ARouter$$Group$$launch.class);
     routes.put("user", ARouter$$Group$$user.class);
+    routes.put("camera", ARouter$$Group$$camera.class);
     routes.put("toolark", ARouter$$Group$$toolark.class);
     routes.put("toolconfig", ARouter$$Group$$toolconfig.class);
     routes.put("toolecpm", ARouter$$Group$$toolecpm.class);
