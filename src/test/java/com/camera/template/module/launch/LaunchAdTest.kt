@@ -3,6 +3,7 @@ package com.camera.template.module.launch
 import android.os.Looper.getMainLooper
 import android.view.View
 import android.widget.TextView
+import com.belrofen.camera.CameraActivity
 import com.cyridor.yun.major.adunit.meteorcore.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,6 +44,7 @@ class LaunchAdTest {
         assertFalse(activity.isFinishing)
         activity.findViewById<View>(R.id.meteor_skip)!!.performClick()
         assertTrue(activity.isFinishing)
+        assertEquals(CameraActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test
