@@ -11,6 +11,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 
 import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.EncryptUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadListener;
+import com.liulishuo.filedownloader.FileDownloader;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -47,7 +53,7 @@ public class AdAppUtils {
 
     public static void launchApp(final Context context, final String packageName) {
         if (TextUtils.isEmpty(packageName)) {
-            ToastUtils2.show(AdAppUtils.getContext(), StringDecoder.decode(""));
+            ToastUtils.showShort(StringDecoder.decode(""));
         } else {
             ThreadUtils.execute(new Runnable() {
                 @Override
@@ -60,7 +66,7 @@ public class AdAppUtils {
                         contextOrDefault.startActivity(launchIntent);
                     } catch (Throwable th) {
                         th.printStackTrace();
-                        ToastUtils2.show(AdAppUtils.getContext(), StringDecoder.decode(""));
+                        ToastUtils.showShort(StringDecoder.decode(""));
                     }
                 }
             });
@@ -76,7 +82,7 @@ public class AdAppUtils {
     }
 
     public static String getAppVersion() {
-        return PackageUtils.getVersionName(AppContextHolder.getContext(), AppContextHolder.getContext().getPackageName());
+        return AppUtils.getAppVersionName(AppContextHolder.getContext().getPackageName());
     }
 
     public static String getAppChannel() {
@@ -84,7 +90,7 @@ public class AdAppUtils {
     }
 
     public static String getMd5(String str) {
-        return HashUtils.md5(str);
+        return EncryptUtils.encryptMD5ToString(str);
     }
 
     public static long getTotalMemory() {
@@ -103,7 +109,7 @@ public class AdAppUtils {
     }
 
     public static String getProcessName() {
-        return ProcessUtils.getProcessName(AppContextHolder.getContext());
+        return ProcessUtil.getCurrentProcessName();
     }
 
     public static Context getContextOrDefault(Context context) {
@@ -114,7 +120,7 @@ public class AdAppUtils {
     }
 
     public static long getServerTime() {
-        return ClockHelper.getInstance().getCurrentTime();
+        return TimeUtils.now();
     }
 
     public static String getAppKey() {
@@ -167,7 +173,7 @@ public class AdAppUtils {
     }
 
     public static boolean isPackageInstalled(Context context, String str) {
-        return PackageUtils.isInstalled(getContextOrDefault(context), str);
+        return ProcessUtil.isInstalled(getContextOrDefault(context), str);
     }
 
     public static boolean isDebugMode() {
@@ -208,17 +214,17 @@ public class AdAppUtils {
         }
         runningTasks.put(downloadUrl, Boolean.valueOf(launchAfterDownload));
         String fileName = getMd5(downloadUrl) + StringDecoder.decode("");
-        String filePath = FileDirs.getRootDir() + File.separator + StringDecoder.decode("") + File.separator + fileName;
+        String filePath = PathUtils.getInternalAppFilesPath() + File.separator + StringDecoder.decode("") + File.separator + fileName;
         final String taskKey = downloadUrl;
         StringDecoder.decode("");
         String startMessage = StringDecoder.decode("") + filePath + StringDecoder.decode("") + downloadUrl + StringDecoder.decode("") + launchAfterDownload + StringDecoder.decode("") + packageName;
         final long elapsedRealtime = SystemClock.elapsedRealtime();
-        MeteorTrack.trackDownloadStart(adTask, startTime, elapsedRealtime, type);
-        DownloadManager.getInstance().create(downloadUrl).setPath(filePath).setListener(new DownloadListener() {
+        MeteorTrack.trackPlayError(adTask, startTime, elapsedRealtime, type);
+        FileDownloader.getImpl().create(downloadUrl).setPath(filePath).setListener(new FileDownloadListener() {
             @Override
-            public void onCompleted(DownloadTask downloadTask) {
+            public void completed(BaseDownloadTask downloadTask) {
                 final long completedTime = SystemClock.elapsedRealtime();
-                MeteorTrack.trackDownloadComplete(adTask, elapsedRealtime, completedTime, type);
+                MeteorTrack.trackPlayStop(adTask, elapsedRealtime, completedTime, type);
                 boolean shouldInstall = !AdAppUtils.getRunningTasks().containsKey(taskKey) || Boolean.TRUE.equals(AdAppUtils.getRunningTasks().get(taskKey));
                 StringDecoder.decode("");
                 String completeMessage = StringDecoder.decode("") + packageName + StringDecoder.decode("") + downloadTask.getPath() + StringDecoder.decode("") + shouldInstall;
@@ -231,7 +237,7 @@ public class AdAppUtils {
                     if (AdAppUtils.isAppForeground()) {
                         AdAppUtils.installApk(AdAppUtils.getContextOrDefault(null), filePath);
                         long installTime = SystemClock.elapsedRealtime();
-                        MeteorTrack.trackInstallStart(adTask, completedTime, installTime, type);
+                        MeteorTrack.trackPlayReplay(adTask, completedTime, installTime, type);
                         AdReporter.reportAction(ProgressThresholds.ACTION_DOWNLOAD, ProgressThresholds.EVENT_TYPE, ProgressThresholds.EVENT_SOURCE, ProgressThresholds.EVENT_SCENE, packageName, adTask, installTime, type);
                     } else {
                         StringDecoder.decode("");
@@ -248,10 +254,10 @@ public class AdAppUtils {
             }
 
             @Override
-            public void onError(DownloadTask downloadTask, Throwable th) {
+            public void error(BaseDownloadTask downloadTask, Throwable th) {
                 StringDecoder.decode("");
                 StringDecoder.decode("");
-                ToastUtils2.show(AdAppUtils.getContext(), StringDecoder.decode(""));
+                ToastUtils.showShort(StringDecoder.decode(""));
                 if (AdAppUtils.getRunningTasks().containsKey(taskKey)) {
                     AdAppUtils.getRunningTasks().put(taskKey, true);
                     AdAppUtils.getRunningTasks().remove(taskKey);
@@ -259,24 +265,24 @@ public class AdAppUtils {
             }
 
             @Override
-            public void onPending(DownloadTask downloadTask, int soFarBytes, int totalBytes) {
+            public void pending(BaseDownloadTask downloadTask, int soFarBytes, int totalBytes) {
                 StringDecoder.decode("");
                 StringDecoder.decode("");
             }
 
             @Override
-            public void onProgress(DownloadTask downloadTask, int soFarBytes, int totalBytes) {
+            public void progress(BaseDownloadTask downloadTask, int soFarBytes, int totalBytes) {
                 int percent = totalBytes > 0 ? (int) ((soFarBytes * 100.0f) / totalBytes) : 0;
                 StringDecoder.decode("");
                 String progressMessage = StringDecoder.decode("") + packageName + StringDecoder.decode("") + percent + StringDecoder.decode("") + soFarBytes + StringDecoder.decode("") + totalBytes;
             }
 
             @Override
-            public void onPaused(DownloadTask downloadTask, int soFarBytes, int totalBytes) {
+            public void paused(BaseDownloadTask downloadTask, int soFarBytes, int totalBytes) {
             }
 
             @Override
-            public void onWarn(DownloadTask downloadTask) {
+            public void warn(BaseDownloadTask downloadTask) {
             }
         }).start();
     }
@@ -315,9 +321,9 @@ public class AdAppUtils {
                     weChatAppId = fallbackAppId;
                 }
                 if (TextUtils.isEmpty(weChatAppId)) {
-                    ToastUtils2.show(AdAppUtils.getContext(), StringDecoder.decode(""));
+                    ToastUtils.showShort(StringDecoder.decode(""));
                 } else if (TextUtils.isEmpty(userName)) {
-                    ToastUtils2.show(AdAppUtils.getContext(), StringDecoder.decode(""));
+                    ToastUtils.showShort(StringDecoder.decode(""));
                 } else {
                     try {
                         IWXAPI wxApi = WXAPIFactory.createWXAPI(AdAppUtils.getContextOrDefault(context), weChatAppId);
@@ -329,7 +335,7 @@ public class AdAppUtils {
                         StringDecoder.decode("");
                         String message = StringDecoder.decode("") + weChatAppId + StringDecoder.decode("") + fallbackAppId + StringDecoder.decode("") + userName + StringDecoder.decode("") + req.path;
                     } catch (Throwable ignored) {
-                        ToastUtils2.show(AdAppUtils.getContext(), StringDecoder.decode(""));
+                        ToastUtils.showShort(StringDecoder.decode(""));
                     }
                 }
             }

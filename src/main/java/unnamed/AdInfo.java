@@ -11,6 +11,7 @@ public final class AdInfo {
 
     public static AdItem parse(JSONObject json, boolean strict) {
         AdItem item = new AdItem();
+        item.raw = json;
         item.imageUrl = json.optString("imageUrl");
         item.interactionType = json.optInt("interactionType");
         item.buttonText = json.optString("buttonText");

@@ -44,6 +44,14 @@ public class AdRequest {
         return appName;
     }
 
+    public String getWeixinAppId() {
+        return weixinAppId;
+    }
+
+    public String getSourceChannel() {
+        return sourceChannel;
+    }
+
     public Class<?> getLaunchActivity() {
         return launchActivity;
     }

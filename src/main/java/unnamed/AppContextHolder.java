@@ -1,6 +1,10 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
+
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.AppUtils;
 
 import com.blankj.utilcode.util.Utils;
 import com.cyridor.yun.common.base.services.function.FunctionInnerBuy;
@@ -36,6 +40,34 @@ public final class AppContextHolder {
 
     public static Context getContext() {
         return Utils.getApp();
+    }
+
+    public static String getAppChannel() {
+        return request.getChannel();
+    }
+
+    public static String getAppKey() {
+        return request.getUnitId();
+    }
+
+    public static String getChannelId() {
+        return request.getSourceChannel();
+    }
+
+    public static String getWeChatAppId() {
+        return request.getWeixinAppId();
+    }
+
+    public static int getVersionCode() {
+        return AppUtils.getAppVersionCode();
+    }
+
+    public static Activity getTopActivity() {
+        return ActivityUtils.getTopActivity();
+    }
+
+    public static boolean isDebugMode() {
+        return ChannelInfo.isDebug();
     }
 
     public void setUserId(String userId) {

@@ -12,6 +12,20 @@ public final class AppVisibilityUtils {
     private AppVisibilityUtils() {
     }
 
+    /** Whether the app's process is among the running ones. */
+    public static boolean isAppRunning(Context context) {
+        ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        List<ActivityManager.RunningAppProcessInfo> processes = am == null ? null : am.getRunningAppProcesses();
+        if (processes != null) {
+            for (ActivityManager.RunningAppProcessInfo process : processes) {
+                if (process.processName.equals(ProcessUtil.getCurrentProcessName())) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     public static boolean isVisible(Context context) {
         ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         List<ActivityManager.RunningAppProcessInfo> processes = am == null ? null : am.getRunningAppProcesses();

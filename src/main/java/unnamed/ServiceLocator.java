@@ -21,6 +21,12 @@ public final class ServiceLocator {
         services.put(name, service);
     }
 
+    /** The service registered under the type's name, or null. */
+    @SuppressWarnings("unchecked")
+    public static <T> T getService(Class<T> type) {
+        return (T) INSTANCE.services.get(type.getName());
+    }
+
     /** The service registered under name, else fallback. */
     public Object resolve(String name, String fallback) {
         Object service = services.get(name);

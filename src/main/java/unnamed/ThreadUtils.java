@@ -16,6 +16,15 @@ public final class ThreadUtils {
     private ThreadUtils() {
     }
 
+    /** Runs on the main thread: now when called there, else posted. */
+    public static void execute(Runnable runnable) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            runnable.run();
+        } else {
+            MAIN.post(runnable);
+        }
+    }
+
     public static void post(Runnable runnable) {
         MAIN.post(runnable);
     }

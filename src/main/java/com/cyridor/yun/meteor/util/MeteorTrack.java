@@ -11,11 +11,10 @@ import org.json.JSONObject;
 
 import unnamed.AdAppUtils;
 import unnamed.AdMaterial;
-import unnamed.AdSource2;
+import unnamed.AdItem;
 import unnamed.AdTask;
 import unnamed.AdTaskInfo;
 import unnamed.Analytics;
-import unnamed.EventLogger;
 import unnamed.ServiceLocator;
 import unnamed.StringDecoder;
 
@@ -232,7 +231,7 @@ public class MeteorTrack {
         .putString(Properties.PLACEMENT_ID, task.getPlacementId())
         .putInt(Properties.AD_POS_TYPE, task.getAdPosType())
                 .putString(Properties.AD_POS_TYPE_NAME, task.getAdPosTypeName());
-        AdSource2 adSource = task.getAdSource();
+        AdItem adSource = task.getAdData();
         if (null != adSource) {
             builder.putString(Properties.DSP_VERSION, adSource.getDspVersion())
             .putString(Properties.SSP_VERSION, adSource.getSspVersion())
@@ -327,13 +326,13 @@ public class MeteorTrack {
             String message = StringDecoder.decode("") + event
                     + StringDecoder.decode("") + params.toString();
         }
-        EventLogger.getInstance().log(event, params);
+        Analytics.getInstance().track(event, params);
     }
 
     public static void trackAdLoss(AdTask task) {
         EventBuilder builder = fillCommonParams(createEvent(EventNames.EVENT_AD_LOSS), task);
-        if (task != null && task.getAdSource() != null && task.getAdSource().getEcpmOffer() != null) {
-            builder.putDouble(Properties.AD_ECPM_OFFER, task.getAdSource().getEcpmOffer())
+        if (task != null && task.getAdData() != null && task.getAdData().getEcpmOffer() != null) {
+            builder.putDouble(Properties.AD_ECPM_OFFER, task.getAdData().getEcpmOffer())
                     .putDouble(Properties.AD_ECPM_NUMBER, task.getAdEcpmNumber())
                     .putDouble(Properties.LOSS_ECPM_REAL, task.getLossEcpmReal())
                     .putString(Properties.AD_POS_ID, task.getAdPosId())

@@ -1,0 +1,51 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * What a click on a meteor ad leads to: the app to download or open, and how.
+ */
+public class AdTaskInfo {
+    private final JSONObject json;
+
+    AdTaskInfo(JSONObject json) {
+        this.json = json;
+    }
+
+    public String getDownloadUrl() {
+        return json.optString("downloadUrl", null);
+    }
+
+    public String getPackageName() {
+        return json.optString("packageName", null);
+    }
+
+    public String getAppPackageName() {
+        return getPackageName();
+    }
+
+    /** The deep link that IntentLauncher tries. */
+    String getDeepLink() {
+        return json.optString("deepLink", null);
+    }
+
+    public int getActionType() {
+        return json.optInt("actionType");
+    }
+
+    public String getAdAppId() {
+        return json.optString("adAppId", null);
+    }
+
+    public String getAdAppName() {
+        return json.optString("adAppName", null);
+    }
+
+    public String getPromotionStyle() {
+        return json.optString("promotionStyle", null);
+    }
+
+    public int getDlType() {
+        return json.optInt("dlType");
+    }
+}
