@@ -24,6 +24,14 @@ public final class AdInfo {
         return item;
     }
 
+    public static boolean isVideo(AdItem item) {
+        return item != null && item.raw.optString("videoUrl").length() > 0;
+    }
+
+    public static boolean hasCardAnim(AdItem item) {
+        return item != null && item.raw.optBoolean("cardAnim");
+    }
+
     public static String getImageUrl(AdItem item) {
         return item == null ? null : item.imageUrl;
     }

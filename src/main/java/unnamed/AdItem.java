@@ -18,9 +18,55 @@ public class AdItem {
         return interactionType;
     }
 
+    /** The landing of a click: the app behind the ad. */
     public AdTaskInfo getTaskInfo() {
-        JSONObject info = raw.optJSONObject("taskInfo");
+        JSONObject info = raw.optJSONObject("appInfo");
         return info == null ? null : new AdTaskInfo(info);
+    }
+
+    public Video getVideo() {
+        return AdInfo.isVideo(this) ? new Video() : null;
+    }
+
+    public AppInfo getAppInfo() {
+        JSONObject info = raw.optJSONObject("appInfo");
+        return info == null ? null : new AppInfo(info);
+    }
+
+    public Desc getDesc() {
+        return raw.has("description") ? new Desc() : null;
+    }
+
+    public class Video {
+        public String getUrl() {
+            return raw.optString("videoUrl");
+        }
+    }
+
+    public class Desc {
+        public String getText() {
+            return raw.optString("description");
+        }
+    }
+
+    public static class AppInfo {
+        private final JSONObject json;
+
+        AppInfo(JSONObject json) {
+            this.json = json;
+        }
+
+        public String getIcon() {
+            return json.optString("icon");
+        }
+
+        public String getName() {
+            return json.optString("name");
+        }
+
+        public float getScore() {
+            return (float) json.optDouble("score", 0);
+        }
     }
 
     public String getDspVersion() {

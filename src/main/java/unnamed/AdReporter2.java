@@ -14,9 +14,16 @@ public final class AdReporter2 {
     }
 
     /** A click on the ad; its landing (page, deep link or download) is the ad pages' part. */
-    public static void report(InteractionListener listener, AdItem item, String adId, ExtraInfoProvider provider) {
+    public static void report(RewardAdListener2 listener, AdItem item, String adId, ExtraInfoProvider provider) {
         if (listener != null) {
             listener.onAdClicked();
+        }
+    }
+
+    /** An ad event (1000 shown, 1001 ended) with its extra info. */
+    public static void report(int event, RewardAdListener2 listener, ExtraInfoProvider provider) {
+        if (listener != null) {
+            listener.onEvent(event, provider == null ? new Bundle() : provider.getExtraInfo());
         }
     }
 

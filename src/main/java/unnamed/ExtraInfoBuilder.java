@@ -28,6 +28,26 @@ public class ExtraInfoBuilder {
         return this;
     }
 
+    public ExtraInfoBuilder stallDuration(long millis) {
+        bundle.putLong("stallDuration", millis);
+        return this;
+    }
+
+    public ExtraInfoBuilder stallCount(int count) {
+        bundle.putInt("stallCount", count);
+        return this;
+    }
+
+    public ExtraInfoBuilder setInteractType(int type) {
+        bundle.putInt("interactType", type);
+        return this;
+    }
+
+    public ExtraInfoBuilder setCustomInfo(int info) {
+        bundle.putInt("customInfo", info);
+        return this;
+    }
+
     public Bundle build() {
         return bundle;
     }

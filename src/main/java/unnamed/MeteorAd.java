@@ -2,13 +2,15 @@ package unnamed;
 
 import android.app.Activity;
 
+import com.cyridor.yun.meteor.page.MeteorAdActivity;
+
 import org.json.JSONObject;
 
 import java.util.Map;
 
 /**
- * A loaded meteor ad: its material, its statistics, and its show listener, which show() leaves
- * in AdServiceRegistry under the ad's id for the ad page (the page host is the ad pages' part).
+ * A loaded meteor ad: its material, its statistics, and its show listener; show() leaves a bridge
+ * to that listener in AdServiceRegistry under the ad's id and starts the ad's page.
  */
 public class MeteorAd implements AdExtraInfoProvider {
     private final String adId;
@@ -28,7 +30,10 @@ public class MeteorAd implements AdExtraInfoProvider {
     }
 
     public void show(Activity activity) {
-        AdServiceRegistry.getInstance().register(adId, showListener);
+        AdServiceRegistry.getInstance().register(adId, new AdPageBridge(showListener));
+        int page = this instanceof RewardAd ? MeteorAdActivity.PAGE_REWARD
+                : this instanceof FullScreenVideoAd ? MeteorAdActivity.PAGE_FULL_VIDEO : MeteorAdActivity.PAGE_INTERSTITIAL;
+        activity.startActivity(MeteorAdActivity.intent(activity, page, adId, material.toString()));
     }
 
     @Override

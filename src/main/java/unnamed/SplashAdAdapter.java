@@ -84,6 +84,22 @@ public class SplashAdAdapter extends AdLoader {
             @Override
             public void onEvent(int eventType, Bundle extra) {
             }
+
+            @Override
+            public void onSkippedVideo() {
+            }
+
+            @Override
+            public void onVideoError(int code, String message) {
+            }
+
+            @Override
+            public void onVideoStart() {
+            }
+
+            @Override
+            public void onRewardFinish(boolean verified, Bundle extra) {
+            }
         });
         container.addView(new SplashAdView(slot).createView(activity, container));
     }

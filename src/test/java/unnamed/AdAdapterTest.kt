@@ -27,15 +27,15 @@ class AdAdapterTest {
     @Test
     fun rewardVideoGrantsTheRewardOnce() {
         val listener = Recorder()
-        val ad = show("reward_main", "m_reward_b", listener) as RewardAdListener
-        ad.onShow()
-        ad.onReward(true, Bundle())
-        ad.onReward(true, Bundle())
+        val ad = show("reward_main", "m_reward_b", listener) as RewardAdListener2
+        ad.onAdShowed()
+        ad.onRewardFinish(true, Bundle())
+        ad.onRewardFinish(true, Bundle())
         ad.onAdClicked()
         ad.onVideoComplete()
-        ad.onSkip()
+        ad.onSkippedVideo()
         ad.onAdClosed()
-        ad.onRenderFail(7, "render")
+        ad.onAdError(7, "render")
         assertEquals(listOf("showed", "rewarded", "clicked", "videoFinish", "skipped", "rewardFinish", "closed",
             "showFailed:7"), listener.events)
     }
@@ -43,13 +43,13 @@ class AdAdapterTest {
     @Test
     fun fullScreenVideoForwardsItsCallbacks() {
         val listener = Recorder()
-        val ad = show("full_main", "m_full_a", listener) as FullVideoShowListener
+        val ad = show("full_main", "m_full_a", listener) as RewardAdListener2
         ad.onAdShowed()
         ad.onVideoComplete()
-        ad.onSkipped()
+        ad.onSkippedVideo()
         ad.onAdClicked()
         ad.onAdClosed()
-        ad.onAdShowError(8, "show")
+        ad.onAdError(8, "show")
         assertEquals(listOf("showed", "videoFinish", "skipped", "clicked", "rewardFinish", "closed", "showFailed:8"),
             listener.events)
     }
@@ -57,13 +57,13 @@ class AdAdapterTest {
     @Test
     fun interstitialForwardsItsCallbacks() {
         val listener = Recorder()
-        val ad = show("interaction_main", "m_inter_a", listener) as InteractionAdCallback
-        ad.onAdDisplayed()
+        val ad = show("interaction_main", "m_inter_a", listener) as RewardAdListener2
+        ad.onAdShowed()
         ad.onVideoComplete()
-        ad.onVideoSkipped()
+        ad.onSkippedVideo()
         ad.onAdClicked()
         ad.onAdClosed()
-        ad.onDisplayFailed(9, "display")
+        ad.onAdError(9, "display")
         assertEquals(listOf("showed", "videoFinish", "skipped", "clicked", "rewardFinish", "closed", "showFailed:9"),
             listener.events)
     }

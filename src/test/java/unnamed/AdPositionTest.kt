@@ -69,7 +69,7 @@ class AdPositionTest {
         val handler = loadPosition("reward_main", listener)
         assertEquals(listOf("loaded"), listener.events)
         handler.show(activity)
-        assertTrue(AdServiceRegistry.getInstance().get("m_reward_b") is RewardAdListener)
+        assertTrue(AdServiceRegistry.getInstance().get("m_reward_b") is RewardAdListener2)
         assertTrue(handler.isShown)
     }
 

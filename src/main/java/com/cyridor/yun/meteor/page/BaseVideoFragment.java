@@ -20,6 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.fragment.app.Fragment;
 
+import com.bumptech.glide.Glide;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.autotrack.aop.FragmentTrackHelper;
@@ -36,16 +37,13 @@ import unnamed.AdCloseListener;
 import unnamed.AdInfo;
 import unnamed.AdReporter2;
 import unnamed.AdServiceRegistry;
-import unnamed.AdSource2;
-import unnamed.EndCardCallbacks;
+import unnamed.AdItem;
 import unnamed.EndCardView;
 import unnamed.ExtraInfoBuilder;
-import unnamed.GlideManager;
 import unnamed.ProgressThresholds;
 import unnamed.RewardAdListener2;
 import unnamed.RewardCardController;
 import unnamed.StringDecoder;
-import unnamed.VideoStateCallbacks;
 import unnamed.VideoState;
 import unnamed.VideoStateListener;
 
@@ -80,7 +78,7 @@ public class BaseVideoFragment extends Fragment implements View.OnClickListener 
     private ImageView closeButton;
     private View rewardMask;
 
-    private AdSource2 adData;
+    private AdItem adData;
 
     private RewardAdListener2 adListener;
 
@@ -174,11 +172,11 @@ public class BaseVideoFragment extends Fragment implements View.OnClickListener 
                 }
             }
             listenerId = args.getString(StringDecoder.decode(""), "");
-            adListener = (RewardAdListener2) AdServiceRegistry.getInstance().getListener(listenerId);
+            adListener = (RewardAdListener2) AdServiceRegistry.getInstance().get(listenerId);
         }
         if (adData == null) {
             if (adListener != null) {
-                adListener.onAdFailed(2002, StringDecoder.decode(""));
+                adListener.onAdError(2002, StringDecoder.decode(""));
             }
             finishActivity();
         }
@@ -255,7 +253,7 @@ public class BaseVideoFragment extends Fragment implements View.OnClickListener 
             }
             videoFragment.setMediaSource(adUrl, new VideoFragment.PlaybackListener() {
                 @Override
-                public void onVideoClick() {
+                public void onClick() {
                     StringDecoder.decode("");
                     StringDecoder.decode("");
                     reportClick(R.id.reward_video);
@@ -267,7 +265,7 @@ public class BaseVideoFragment extends Fragment implements View.OnClickListener 
                     String key2 = StringDecoder.decode("") + what + StringDecoder.decode("") + extra;
                     if (adListener != null) {
                         if (!videoStarted.get()) {
-                            adListener.onAdFailed(2004, StringDecoder.decode(""));
+                            adListener.onAdError(2004, StringDecoder.decode(""));
                         }
                         adListener.onVideoError(2004, StringDecoder.decode(""));
                     }
@@ -275,14 +273,14 @@ public class BaseVideoFragment extends Fragment implements View.OnClickListener 
                 }
 
                 @Override
-                public void onComplete() {
+                public void onEnded() {
                     if (adListener != null) {
                         adListener.onVideoComplete();
                     }
                 }
 
                 @Override
-                public void onStart() {
+                public void onReady() {
                     voiceButton.setVisibility(View.VISIBLE);
                     updateVoiceIcon();
                     downloadTip.setVisibility(View.VISIBLE);
@@ -376,7 +374,7 @@ public class BaseVideoFragment extends Fragment implements View.OnClickListener 
             return;
         }
         if (adData.getAppInfo() != null) {
-            GlideManager.with(AdAppUtils.getContext()).load(adData.getAppInfo().getIcon()).into(rewardCardImage);
+            Glide.with(AdAppUtils.getContext()).load(adData.getAppInfo().getIcon()).into(rewardCardImage);
             rewardCardTitle.setText(adData.getAppInfo().getName());
         }
         if (adData.getDesc() != null) {
@@ -390,13 +388,13 @@ public class BaseVideoFragment extends Fragment implements View.OnClickListener 
             rewardPlayer = new RewardCardController(animContainer, adData, new VideoStateListener() {
                 @Override
                 public void onClick(int i) {
-                    VideoStateCallbacks.onClick(this, i);
+                    VideoStateListener.super.onClick(i);
                     reportClick(i);
                 }
 
                 @Override
                 public void onShow(int i) {
-                    VideoStateCallbacks.onShow(this, i);
+                    VideoStateListener.super.onShow(i);
                     if ((i == 5 || i == 6) && videoFragment != null) {
                         videoFragment.setSuspended(true);
                         videoFragment.pausePlayback();
@@ -411,7 +409,7 @@ public class BaseVideoFragment extends Fragment implements View.OnClickListener 
 
                 @Override
                 public void onDismiss(int i) {
-                    VideoStateCallbacks.onDismiss(this, i);
+                    VideoStateListener.super.onDismiss(i);
                     if ((i == 5 || i == 6) && videoFragment != null) {
                         videoFragment.setSuspended(false);
                         videoFragment.resumePlayback();
@@ -420,7 +418,7 @@ public class BaseVideoFragment extends Fragment implements View.OnClickListener 
 
                 @Override
                 public void onStateChanged(VideoState playerState) {
-                    VideoStateCallbacks.onStateChanged(this, playerState);
+                    VideoStateListener.super.onStateChanged(playerState);
                 }
             });
         }
@@ -448,7 +446,7 @@ public class BaseVideoFragment extends Fragment implements View.OnClickListener 
         endCardAnim.show(animContainer, adData, new EndCardView.EndCardListener() {
             @Override
             public void onClick(int i) {
-                EndCardCallbacks.onClick(this, i);
+                EndCardView.EndCardListener.super.onClick(i);
                 reportClick(i);
             }
         });
@@ -565,15 +563,15 @@ public class BaseVideoFragment extends Fragment implements View.OnClickListener 
 
     //构建上报附加信息
     private Bundle buildExtraInfo(int event) {
-        ExtraInfoBuilder builder = AdReporter2.newBuilder()
-                .setStallDuration(stallDuration)
-                .setStallCount(stallCount)
-                .setEndReason(endReason)
-                .setEvent(event);
+        ExtraInfoBuilder builder = AdReporter2.builder()
+                .stallDuration(stallDuration)
+                .stallCount(stallCount)
+                .slotIndex(endReason)
+                .eventType(event);
 
         if (videoFragment != null) {
-            builder.setPlayDuration(videoFragment.getPlayDuration())
-                    .setVideoDuration(videoFragment.getVideoDuration());
+            builder.playedDuration(videoFragment.getPlayDuration())
+                    .videoDuration(videoFragment.getVideoDuration());
         }
 
         if (rewardPlayer != null) {
@@ -592,7 +590,7 @@ public class BaseVideoFragment extends Fragment implements View.OnClickListener 
 
     //点击上报
     private void reportClick(int actionId) {
-        AdReporter2.reportClick(adListener, adData, adId, new AdReporter2.ExtraInfoProvider() {
+        AdReporter2.report(adListener, adData, adId, new AdReporter2.ExtraInfoProvider() {
             @Override
             public Bundle getExtraInfo() {
                 return buildExtraInfo(actionId);

@@ -16,8 +16,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.autotrack.aop.FragmentTrackHelper;
@@ -30,12 +32,10 @@ import unnamed.AdAppUtils;
 import unnamed.ExoVideoCacheManager;
 import unnamed.StringDecoder;
 import unnamed.ThreadUtils;
-import unnamed.VideoPlayer;
-import unnamed.VideoSource;
 
 public class VideoFragment extends Fragment {
     private PlaybackListener listener;
-    private VideoPlayer player;
+    private ExoPlayer player;
     private StyledPlayerView playerView;
 
     private String url;
@@ -85,7 +85,7 @@ public class VideoFragment extends Fragment {
             try {
                 ConnectivityManager cm =
                         (ConnectivityManager)
-                                AdAppUtils.getAppContext().getSystemService(StringDecoder.decode(""));
+                                AdAppUtils.getContext().getSystemService(StringDecoder.decode(""));
                 cm.unregisterNetworkCallback(networkCallback);
                 networkCallback = null;
             } catch (Throwable ignore) {}
@@ -98,7 +98,7 @@ public class VideoFragment extends Fragment {
 
     private void preparePlayer() {
         if (TextUtils.isEmpty(url) || getContext() == null) return;
-        player = new VideoPlayer.Builder(getContext()).build();
+        player = new ExoPlayer.Builder(getContext()).build();
 
         // ===== 1. 绑定播放器到StyledPlayerView =====
         playerView.setPlayer(player);
@@ -122,17 +122,17 @@ public class VideoFragment extends Fragment {
         StringDecoder.decode("");
         String message = StringDecoder.decode("") + url;
         ExoVideoCacheManager.getInstance().init(getContext());
-        VideoSource mediaSource = ExoVideoCacheManager.getInstance().buildMediaSource(url);
+        MediaSource mediaSource = ExoVideoCacheManager.getInstance().buildMediaSource(url);
         player.setMediaSource(mediaSource);
         player.setVolume(volume); // 设置播放音量
 
         // ===== 4. 监听播放状态 =====
         player.addListener(
-                new Player.e() {
+                new Player.Listener() {
                     @Override
-                    public void i(int state) {
+                    public void onPlaybackStateChanged(int state) {
                         // 播放状态变化
-                        Player.e.super.i(state);
+                        Player.Listener.super.onPlaybackStateChanged(state);
                         StringDecoder.decode("");
                         String message =
                                 StringDecoder.decode("")
@@ -149,12 +149,12 @@ public class VideoFragment extends Fragment {
                     }
 
                     @Override
-                    public void v(@NonNull PlaybackException error) {
+                    public void onPlayerError(@NonNull PlaybackException error) {
                         // 播放出错
                         if (prepared && !ended && player != null) {
                             player.setPlayWhenReady(false);
                         }
-                        Player.e.super.v(error);
+                        Player.Listener.super.onPlayerError(error);
                         StringDecoder.decode("");
                         String message = StringDecoder.decode("") + error.errorCode
                                 + StringDecoder.decode("") + error.getErrorCodeName();
@@ -175,7 +175,7 @@ public class VideoFragment extends Fragment {
             networkCallback = new ReconnectCallback(this);
             ConnectivityManager cm =
                     (ConnectivityManager)
-                            AdAppUtils.getAppContext().getSystemService(StringDecoder.decode(""));
+                            AdAppUtils.getContext().getSystemService(StringDecoder.decode(""));
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 cm.registerDefaultNetworkCallback(networkCallback);
             } else {
@@ -220,7 +220,7 @@ public class VideoFragment extends Fragment {
 
                             @Override
                             public void run() {
-                                ThreadUtils.runOnMainThread(this::reportProgress);
+                                ThreadUtils.execute(this::reportProgress);
                             }
                         },
                 100,
@@ -244,11 +244,11 @@ public class VideoFragment extends Fragment {
         cancelTimer();
     }
 
-    public long getDuration2() {
+    public long getVideoDuration() {
         return player != null ? player.getDuration() : 0;
     }
 
-    public long getCurrentPosition2() {
+    public long getPlayDuration() {
         return player != null ? player.getCurrentPosition() : 0;
     }
 
@@ -261,14 +261,14 @@ public class VideoFragment extends Fragment {
 
         if (player != null) {
             networkWasAvailable =
-                    AdAppUtils.isNetworkConnected(AdAppUtils.getAppContext());
+                    AdAppUtils.isAppRunning(AdAppUtils.getContext());
             player.setPlayWhenReady(false);
         }
         cancelTimer();
     }
 
     public void resumePlayback() {
-        if (suspended || !AdAppUtils.isPlayAllowed()) return;
+        if (suspended || !AdAppUtils.isAppForeground()) return;
         if (!prepared) return;
         if (ended) {
             player.seekTo(savedPosition);
@@ -279,7 +279,7 @@ public class VideoFragment extends Fragment {
             if (networkWasAvailable) player.setPlayWhenReady(true);
             else {
                 long position = player.getCurrentPosition();
-                VideoSource mediaSource = ExoVideoCacheManager.getInstance().buildMediaSource(url);
+                MediaSource mediaSource = ExoVideoCacheManager.getInstance().buildMediaSource(url);
                 player.setMediaSource(mediaSource);
                 player.prepare();
                 player.seekTo(position);
@@ -411,7 +411,7 @@ public class VideoFragment extends Fragment {
         public void onAvailable(final Network network) {
             StringDecoder.decode("");
             StringDecoder.decode("");
-            ThreadUtils.runOnMainThread(this::tryResume);
+            ThreadUtils.execute(this::tryResume);
         }
 
         @Override
