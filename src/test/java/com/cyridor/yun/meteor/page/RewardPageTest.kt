@@ -34,12 +34,12 @@ class PageRecorder : RewardAdListener2 {
     override fun onEvent(eventType: Int, extra: Bundle?) { events += "event$eventType" }
 }
 
-/** Advances the main looper's clock in steps of 50 ms, each after the progress timer's thread has ticked. */
+/** Advances the main looper's clock in steps of 100 ms, each after the progress timer's thread has ticked. */
 fun playTo(progress: ProgressBar, position: Int) {
     var guard = 2000
     while (progress.progress < position && guard-- > 0) {
         val before = progress.progress
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50))
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100))
         var wait = 100
         while (progress.progress == before && wait-- > 0) {
             Thread.sleep(2)
@@ -101,5 +101,37 @@ class RewardPageTest {
         shadowOf(getMainLooper()).idle()
         assertTrue(activity.isFinishing)
         assertEquals(1, listener.events.count { it == "reward" })
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class VideoPagesTest {
+    @Test
+    fun fullScreenVideoSkipsAfter5sAndNeverRewards() {
+        val listener = PageRecorder()
+        val activity = startPage(MeteorAdActivity.PAGE_FULL_VIDEO, "m_full_a", listener).get()
+        val progress = activity.findViewById<ProgressBar>(R.id.reward_progress)
+        val skip = activity.findViewById<View>(R.id.meteor_duration_skip)
+        playTo(progress, 4500)
+        assertEquals(View.GONE, skip.visibility)
+        playTo(progress, 5500)
+        assertEquals(View.VISIBLE, skip.visibility)
+        playTo(progress, 28000)
+        assertTrue(listener.events.none { it == "reward" })
+    }
+
+    @Test
+    fun interstitialWithVideoPlaysInADialogAndSkipsAfter5s() {
+        val listener = PageRecorder()
+        val activity = startPage(MeteorAdActivity.PAGE_INTERSTITIAL, "m_full_a", listener).get()
+        assertTrue(activity.supportFragmentManager.fragments[0] is InterstitialFragment)
+        val progress = activity.findViewById<ProgressBar>(R.id.reward_progress)
+        val skip = activity.findViewById<View>(R.id.meteor_duration_skip)
+        playTo(progress, 4500)
+        assertEquals(View.GONE, skip.visibility)
+        playTo(progress, 5500)
+        assertEquals(View.VISIBLE, skip.visibility)
+        skip.performClick()
+        assertEquals(listOf("showed", "start", "event1000", "event1001", "skipped"), listener.events)
     }
 }
