@@ -32,6 +32,11 @@ public final class AdInfo {
         return item != null && item.raw.optBoolean("cardAnim");
     }
 
+    public static int getScoreCount(AdItem item) {
+        JSONObject app = item == null ? null : item.raw.optJSONObject("appInfo");
+        return app == null ? 0 : app.optInt("scoreCount");
+    }
+
     public static String getImageUrl(AdItem item) {
         return item == null ? null : item.imageUrl;
     }

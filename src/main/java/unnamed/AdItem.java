@@ -64,8 +64,8 @@ public class AdItem {
             return json.optString("name");
         }
 
-        public float getScore() {
-            return (float) json.optDouble("score", 0);
+        public String getScore() {
+            return json.optString("score");
         }
     }
 

@@ -32,8 +32,8 @@ public class EndCardView {
         if (app != null) {
             Glide.with(AppContextHolder.getContext()).load(app.getIcon()).into((ImageView) card.findViewById(R.id.app_img));
             ((TextView) card.findViewById(R.id.app_name)).setText(app.getName());
-            ((RatingBar) card.findViewById(R.id.app_star)).setRating(app.getScore());
-            ((TextView) card.findViewById(R.id.app_score)).setText(String.valueOf(app.getScore()));
+            ((RatingBar) card.findViewById(R.id.app_star)).setRating(Float.parseFloat(app.getScore()));
+            ((TextView) card.findViewById(R.id.app_score)).setText(app.getScore());
         }
         ((TextView) card.findViewById(R.id.app_summary)).setText(AdInfo.getSummary(adItem));
         ((TextView) card.findViewById(R.id.app_download)).setText(AdInfo.getButtonText(adItem));

@@ -28,6 +28,11 @@ public class ExtraInfoBuilder {
         return this;
     }
 
+    public ExtraInfoBuilder remainingTime(long millis) {
+        bundle.putLong("remainingTime", millis);
+        return this;
+    }
+
     public ExtraInfoBuilder stallDuration(long millis) {
         bundle.putLong("stallDuration", millis);
         return this;

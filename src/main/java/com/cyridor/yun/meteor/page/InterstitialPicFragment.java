@@ -17,8 +17,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.fragment.app.Fragment;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.autotrack.aop.FragmentTrackHelper;
@@ -35,9 +38,6 @@ import unnamed.AdInfo;
 import unnamed.AdItem;
 import unnamed.AdReporter2;
 import unnamed.AdServiceRegistry;
-import unnamed.GlideManager;
-import unnamed.GlideRequestListener;
-import unnamed.GlideTarget;
 import unnamed.InteractionListener;
 import unnamed.RewardAdListener2;
 import unnamed.StringDecoder;
@@ -160,21 +160,21 @@ public class InterstitialPicFragment extends Fragment implements View.OnClickLis
         if (adItem == null) {
             return;
         }
-        GlideManager.with(AdAppUtils.getContext()).load(AdInfo.getImageUrl(adItem)).listener(new GlideRequestListener<Drawable>() {
+        Glide.with(AdAppUtils.getContext()).load(AdInfo.getImageUrl(adItem)).listener(new RequestListener<Drawable>() {
             @Override
-            public boolean onResourceReady(Drawable resource, Object model, GlideTarget<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 StringDecoder.decode("");
                 StringDecoder.decode("");
 
                 if (listener != null) {
-                    listener.onAdShown();
+                    listener.onAdShowed();
                 }
                 reportEvent(1000);
                 return false;
             }
 
             @Override
-            public boolean onLoadFailed(@Nullable GlideException e, Object model, GlideTarget<Drawable> target, boolean isFirstResource) {
+            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 StringDecoder.decode("");
                 String err = StringDecoder.decode("") + e;
 
@@ -187,16 +187,16 @@ public class InterstitialPicFragment extends Fragment implements View.OnClickLis
         }).into(bigImage);
 
         if (adItem.getAppInfo() != null) {
-            GlideManager.with(AdAppUtils.getContext()).load(adItem.getAppInfo().getIconUrl()).into(cardImage);
+            Glide.with(AdAppUtils.getContext()).load(adItem.getAppInfo().getIcon()).into(cardImage);
             cardTitle.setText(adItem.getAppInfo().getName());
         }
-        if (adItem.getContentInfo() != null) {
-            cardSummary.setText(adItem.getContentInfo().getDescription());
+        if (adItem.getDesc() != null) {
+            cardSummary.setText(adItem.getDesc().getText());
         }
         cardLogo.setImageResource(R.mipmap.meteor_logo);
 
         if (adItem.getAppInfo() != null) {
-            GlideManager.with(AdAppUtils.getContext()).load(adItem.getAppInfo().getIconUrl()).into(appImage);
+            Glide.with(AdAppUtils.getContext()).load(adItem.getAppInfo().getIcon()).into(appImage);
             appName.setText(adItem.getAppInfo().getName());
             appScore.setText(adItem.getAppInfo().getScore());
 
@@ -204,8 +204,8 @@ public class InterstitialPicFragment extends Fragment implements View.OnClickLis
             appScoreCount.setText(String.format(Locale.getDefault(), StringDecoder.decode(""), count));
             appStar.setRating(Float.parseFloat(adItem.getAppInfo().getScore()));
         }
-        if (adItem.getContentInfo() != null) {
-            appSummary.setText(adItem.getContentInfo().getDescription());
+        if (adItem.getDesc() != null) {
+            appSummary.setText(adItem.getDesc().getText());
         }
 
         updateButtonText();
@@ -294,15 +294,15 @@ public class InterstitialPicFragment extends Fragment implements View.OnClickLis
     }
 
     private void handleAdClick(int viewId) {
-        AdReporter2.reportClick(listener, adItem, adSlot,
+        AdReporter2.report(listener, adItem, adSlot,
                 new AdReporter2.ExtraInfoProvider() {
                     @Override
                     public Bundle getExtraInfo() {
                         return AdReporter2.builder()
-                                .totalDuration(TOTAL_DURATION) //总时长
+                                .videoDuration(TOTAL_DURATION) //总时长
                                 .remainingTime(remainingMs) //剩余时长
-                                .landingType(landingType)
-                                .viewId(viewId)
+                                .slotIndex(landingType)
+                                .eventType(viewId)
                                 .build();
                     }
                 }
@@ -328,7 +328,7 @@ public class InterstitialPicFragment extends Fragment implements View.OnClickLis
 
             RewardAdListener2 rewardListener = listener;
             if (rewardListener != null) {
-                rewardListener.onRewardSkipped(); //跳过的回调
+                rewardListener.onSkippedVideo(); //跳过的回调
             }
 
             showLanding(2);

@@ -49,7 +49,7 @@ public class MeteorAdActivity extends AppCompatActivity {
         if (savedInstanceState == null) {
             Fragment fragment = page == PAGE_REWARD ? new RewardFragment()
                     : page == PAGE_FULL_VIDEO ? new FullVideoFragment()
-                    : isVideo() ? new InterstitialFragment() : new InterstitialFragment();
+                    : isVideo() ? new InterstitialFragment() : new InterstitialPicFragment();
             fragment.setArguments(getIntent().getExtras());
             getSupportFragmentManager().beginTransaction().add(container.getId(), fragment).commitNow();
         }

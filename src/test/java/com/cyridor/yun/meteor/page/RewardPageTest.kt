@@ -17,10 +17,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.AdConfigServer
 import unnamed.AdServiceRegistry
-import unnamed.RewardAdListener2
+import unnamed.InteractionListener
 import java.time.Duration
 
-class PageRecorder : RewardAdListener2 {
+class PageRecorder : InteractionListener {
     val events = mutableListOf<String>()
     override fun onAdClosed() { events += "closed" }
     override fun onAdError(code: Int, message: String?) { events += "error$code" }

@@ -1,0 +1,67 @@
+package com.cyridor.yun.meteor.page
+
+import android.os.Looper.getMainLooper
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import com.cyridor.yun.major.adunit.meteorcore.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class InterstitialPicPageTest {
+    private fun waitFor(listener: PageRecorder, event: String) {
+        var wait = 500
+        while (event !in listener.events && wait-- > 0) {
+            Thread.sleep(10)
+            shadowOf(getMainLooper()).idle()
+        }
+    }
+
+    @Test
+    fun pictureShowsCountsDown5sThenLandsAndCloses() {
+        val listener = PageRecorder()
+        val controller = startPage(MeteorAdActivity.PAGE_INTERSTITIAL, "m_inter_a", listener)
+        val activity = controller.get()
+        assertTrue(activity.supportFragmentManager.fragments[0] is InterstitialPicFragment)
+        waitFor(listener, "showed")
+        assertEquals(listOf("showed", "event1000"), listener.events)
+        assertNotNull(activity.findViewById<ImageView>(R.id.meteor_big_img).drawable)
+        assertEquals("Demo App", activity.findViewById<TextView>(R.id.reward_card_title).text)
+        activity.findViewById<View>(R.id.meteor_big_img).performClick()
+        assertEquals("clicked", listener.events.last())
+
+        val land = activity.findViewById<View>(R.id.reward_land)
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(4500))
+        assertEquals(View.GONE, land.visibility)
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1600))
+        assertEquals(View.VISIBLE, land.visibility)
+        assertEquals(listOf("event1001", "complete"), listener.events.takeLast(2))
+        assertEquals("4.5", activity.findViewById<TextView>(R.id.app_score).text)
+        activity.findViewById<View>(R.id.app_download).performClick()
+        assertEquals("clicked", listener.events.last())
+
+        activity.findViewById<View>(R.id.meteor_close).performClick()
+        assertTrue(activity.isFinishing)
+        controller.pause().stop().destroy()
+        assertEquals("closed", listener.events.last())
+    }
+
+    @Test
+    fun skipStopsTheCountdownAndLands() {
+        val listener = PageRecorder()
+        val activity = startPage(MeteorAdActivity.PAGE_INTERSTITIAL, "m_inter_a", listener).get()
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1500))
+        activity.findViewById<View>(R.id.meteor_duration_skip).performClick()
+        assertEquals(listOf("skipped", "event1001"), listener.events.takeLast(2))
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.reward_land).visibility)
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(5000))
+        assertTrue("complete" !in listener.events)
+    }
+}
