@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.content.Context;
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.text.TextUtils;
 
 /**
  * Reports what the user does with a meteor ad.
@@ -13,10 +16,25 @@ public final class AdReporter2 {
         Bundle getExtraInfo();
     }
 
-    /** A click on the ad; its landing (page, deep link or download) is the ad pages' part. */
+    /**
+     * A click on the ad, then its landing: the app's WeChat mini program, the app itself when it is
+     * installed, else its deep link or its download.
+     */
     public static void report(RewardAdListener2 listener, AdItem item, String adId, ExtraInfoProvider provider) {
         if (listener != null) {
             listener.onAdClicked();
+        }
+        AdTaskInfo info = item == null ? null : item.getTaskInfo();
+        if (info == null) {
+            return;
+        }
+        Context context = AdAppUtils.getContext();
+        if (!TextUtils.isEmpty(info.getMiniProgramName())) {
+            AdAppUtils.launchMiniProgram(context, info.getAdAppId(), info.getMiniProgramName(), info.getMiniProgramPath());
+        } else if (AdAppUtils.isPackageInstalled(context, info.getPackageName())) {
+            AdAppUtils.launchApp(context, info.getPackageName());
+        } else {
+            AdAppUtils.processTask(new AdTask(item), SystemClock.elapsedRealtime(), item.getInteractionType());
         }
     }
 

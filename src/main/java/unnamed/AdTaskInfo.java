@@ -29,6 +29,15 @@ public class AdTaskInfo {
         return json.optString("deepLink", null);
     }
 
+    /** The WeChat mini program that a click opens instead, if any: its user name and page path. */
+    String getMiniProgramName() {
+        return json.optString("miniProgram", null);
+    }
+
+    String getMiniProgramPath() {
+        return json.optString("miniProgramPath");
+    }
+
     public int getActionType() {
         return json.optInt("actionType");
     }

@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 
 import com.cyridor.yun.major.adunit.meteorcore.meteorAdLoaderGenerator;
 import com.cyridor.yun.major.adunit.meteorcore.meteorSource;
+import com.liulishuo.filedownloader.FileDownloader;
 
 /**
  * The app's hooks into the ad SDK: the app hands one to CrashReporter.init at start.
@@ -16,7 +17,7 @@ public abstract class BaseSdkAdapter {
 
     /**
      * Starts the ad SDK with the request that {@link #buildConfig} gives: the meteor source, the
-     * ad config, the device id and the source rules' records.
+     * ad config, the device id, the downloader of ad apps and the source rules' records.
      */
     public void initIfAllowed(Application app) {
         AdRequest request = buildConfig(app);
@@ -26,6 +27,7 @@ public abstract class BaseSdkAdapter {
         source.init(app, request);
         AdConfigManager.getInstance().load(app);
         DeviceIdManager.getInstance().initialize(app);
+        FileDownloader.setup(app);
         AdSourceRules.refreshAsync();
         onInit(app, ChannelInfo.isDebug());
     }
