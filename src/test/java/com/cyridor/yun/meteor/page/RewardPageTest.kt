@@ -106,16 +106,21 @@ class RewardPageTest {
 
 @RunWith(RobolectricTestRunner::class)
 class VideoPagesTest {
-    @Test
-    fun fullScreenVideoSkipsAfter5sAndNeverRewards() {
-        val listener = PageRecorder()
-        val activity = startPage(MeteorAdActivity.PAGE_FULL_VIDEO, "m_full_a", listener).get()
+    private fun skipAppearsAt5s(activity: MeteorAdActivity): Pair<ProgressBar, View> {
         val progress = activity.findViewById<ProgressBar>(R.id.reward_progress)
         val skip = activity.findViewById<View>(R.id.meteor_duration_skip)
         playTo(progress, 4500)
         assertEquals(View.GONE, skip.visibility)
         playTo(progress, 5500)
         assertEquals(View.VISIBLE, skip.visibility)
+        return progress to skip
+    }
+
+    @Test
+    fun fullScreenVideoSkipsAfter5sAndNeverRewards() {
+        val listener = PageRecorder()
+        val activity = startPage(MeteorAdActivity.PAGE_FULL_VIDEO, "m_full_a", listener).get()
+        val (progress, skip) = skipAppearsAt5s(activity)
         playTo(progress, 28000)
         assertTrue(listener.events.none { it == "reward" })
     }
@@ -125,12 +130,7 @@ class VideoPagesTest {
         val listener = PageRecorder()
         val activity = startPage(MeteorAdActivity.PAGE_INTERSTITIAL, "m_full_a", listener).get()
         assertTrue(activity.supportFragmentManager.fragments[0] is InterstitialFragment)
-        val progress = activity.findViewById<ProgressBar>(R.id.reward_progress)
-        val skip = activity.findViewById<View>(R.id.meteor_duration_skip)
-        playTo(progress, 4500)
-        assertEquals(View.GONE, skip.visibility)
-        playTo(progress, 5500)
-        assertEquals(View.VISIBLE, skip.visibility)
+        val (progress, skip) = skipAppearsAt5s(activity)
         skip.performClick()
         assertEquals(listOf("showed", "start", "event1000", "event1001", "skipped"), listener.events)
     }
