@@ -11,6 +11,7 @@ public final class AdInfo {
 
     public static AdItem parse(JSONObject json, boolean strict) {
         AdItem item = new AdItem();
+        item.raw = json;
         item.imageUrl = json.optString("imageUrl");
         item.interactionType = json.optInt("interactionType");
         item.buttonText = json.optString("buttonText");
@@ -21,6 +22,19 @@ public final class AdInfo {
             item.appIcon = app.optString("icon");
         }
         return item;
+    }
+
+    public static boolean isVideo(AdItem item) {
+        return item != null && item.raw.optString("videoUrl").length() > 0;
+    }
+
+    public static boolean hasCardAnim(AdItem item) {
+        return item != null && item.raw.optBoolean("cardAnim");
+    }
+
+    public static int getScoreCount(AdItem item) {
+        JSONObject app = item == null ? null : item.raw.optJSONObject("appInfo");
+        return app == null ? 0 : app.optInt("scoreCount");
     }
 
     public static String getImageUrl(AdItem item) {
