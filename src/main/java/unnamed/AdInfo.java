@@ -28,6 +28,10 @@ public final class AdInfo {
         return item != null && item.raw.optString("videoUrl").length() > 0;
     }
 
+    public static boolean isImage(AdItem item) {
+        return item != null && !isVideo(item) && item.imageUrl != null && item.imageUrl.length() > 0;
+    }
+
     public static boolean hasCardAnim(AdItem item) {
         return item != null && item.raw.optBoolean("cardAnim");
     }

@@ -19,6 +19,10 @@ public class AdItem {
     }
 
     /** The landing of a click: the app behind the ad. */
+    public int getAdStyle() {
+        return raw.optInt("adStyle");
+    }
+
     public AdTaskInfo getTaskInfo() {
         JSONObject info = raw.optJSONObject("appInfo");
         return info == null ? null : new AdTaskInfo(info);

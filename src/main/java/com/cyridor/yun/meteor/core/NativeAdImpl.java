@@ -11,8 +11,11 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.cyridor.yun.meteor.page.MeteorVideoView;
@@ -28,9 +31,6 @@ import unnamed.AdInfo;
 import unnamed.AdLoadRequest;
 import unnamed.AdReporter2;
 import unnamed.BaseNativeAd;
-import unnamed.GlideManager;
-import unnamed.GlideRequestListener;
-import unnamed.GlideTarget;
 import unnamed.NativeAd;
 import unnamed.NativeAdData;
 import unnamed.NativeAdLoadListener;
@@ -55,7 +55,7 @@ public class NativeAdImpl extends BaseNativeAd<NativeAdData, NativeAd> implement
             if (videoView != null) {
                 videoView.reportEvent(v.getId());
             } else if (imageView != null) {
-                AdReporter2.reportClick(reporter, adSource, adId, null);
+                AdReporter2.report(reporter, adSource, adId, null);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         }
@@ -122,25 +122,25 @@ public class NativeAdImpl extends BaseNativeAd<NativeAdData, NativeAd> implement
                             String tag = StringDecoder.decode("");
                             String log = StringDecoder.decode("");
 
-                            GlideManager.with(AdAppUtils.getContext())
+                            Glide.with(AdAppUtils.getContext())
                                     .load(AdInfo.getImageUrl(adSource))
-                                    .listener(new GlideRequestListener<Drawable>() {
+                                    .listener(new RequestListener<Drawable>() {
                                         @Override
-                                        public boolean onResourceReady(Drawable resource, Object model, GlideTarget<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                             String tag = StringDecoder.decode("");
                                             String info = StringDecoder.decode("");
 
-                                            reporter.reportShow();
-                                            AdReporter2.reportEvent(1000, reporter, null);
+                                            reporter.onAdShowed();
+                                            AdReporter2.report(1000, reporter, null);
                                             return false;
                                         }
 
                                         @Override
-                                        public boolean onLoadFailed(@Nullable GlideException e, Object model, GlideTarget<Drawable> target, boolean isFirstResource) {
+                                        public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                             String tag = StringDecoder.decode("");
                                             String info = StringDecoder.decode("") + e;
 
-                                            reporter.reportError(2005, StringDecoder.decode(""));
+                                            reporter.onAdError(2005, StringDecoder.decode(""));
                                             return false;
                                         }
                                     })
@@ -186,20 +186,20 @@ public class NativeAdImpl extends BaseNativeAd<NativeAdData, NativeAd> implement
     @Override
     public void pause() {
         if (videoView != null) {
-            videoView.play();
+            videoView.pause();
         }
     }
 
     @Override
     public void resume() {
         if (videoView != null) {
-            videoView.pause();
+            videoView.play();
         }
     }
 
     @Override
     public String getDescriptionInternal() {
-        String description = AdInfo.getDescription(adSource);
+        String description = AdInfo.getSummary(adSource);
 
         return description;
     }
@@ -250,7 +250,7 @@ public class NativeAdImpl extends BaseNativeAd<NativeAdData, NativeAd> implement
      */
     @Override
     public int getAppCommentNum() {
-        return AdInfo.getCommentCount(adSource);
+        return AdInfo.getScoreCount(adSource);
     }
 
     /**
@@ -266,8 +266,8 @@ public class NativeAdImpl extends BaseNativeAd<NativeAdData, NativeAd> implement
      */
     @Override
     public String getAppScore() {
-        if (adSource != null && adSource.getData() != null) {
-            return adSource.getData().getScore();
+        if (adSource != null && adSource.getAppInfo() != null) {
+            return adSource.getAppInfo().getScore();
         }
         return "";
     }
@@ -277,8 +277,8 @@ public class NativeAdImpl extends BaseNativeAd<NativeAdData, NativeAd> implement
      */
     @Override
     public String getSource() {
-        if (adSource != null && adSource.getData() != null) {
-            return adSource.getData().getSourceName();
+        if (adSource != null && adSource.getAppInfo() != null) {
+            return adSource.getAppInfo().getName();
         }
         return "";
     }

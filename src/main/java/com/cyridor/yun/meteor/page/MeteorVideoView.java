@@ -20,7 +20,6 @@ import unnamed.AdItem;
 import unnamed.AdReporter2;
 import unnamed.AdServiceRegistry;
 import unnamed.InteractionListener;
-import unnamed.PlaybackListener;
 import unnamed.ProgressThresholds;
 import unnamed.StringDecoder;
 import unnamed.ThreadUtils;
@@ -73,12 +72,12 @@ public class MeteorVideoView extends FrameLayout {
 
     public void loadAd() {
         String videoUrl = "";
-        if (adPlacement != null && adPlacement.getSource() != null) {
-            videoUrl = adPlacement.getSource().getUrl();
+        if (adPlacement != null && adPlacement.getVideo() != null) {
+            videoUrl = adPlacement.getVideo().getUrl();
         }
-        playerView.load(videoUrl, new PlaybackListener() {
+        playerView.load(videoUrl, new VideoFragment.PlaybackListener() {
             @Override
-            public void onPrepared() {
+            public void onClick() {
                 StringDecoder.decode("");
                 StringDecoder.decode("");
                 reportPlayback(R.id.video_view);
@@ -93,7 +92,7 @@ public class MeteorVideoView extends FrameLayout {
                     if (!videoStarted.get()) {
                         interactionListener.onAdError(2004, StringDecoder.decode(""));
                     }
-                    interactionListener.onAdFailed(2004, StringDecoder.decode(""));
+                    interactionListener.onVideoError(2004, StringDecoder.decode(""));
                 }
                 if (videoViewCallback != null) {
                     videoViewCallback.onError(code, desc);
@@ -101,17 +100,17 @@ public class MeteorVideoView extends FrameLayout {
             }
 
             @Override
-            public void onComplete() {
+            public void onEnded() {
                 if (interactionListener != null) {
                     interactionListener.onVideoComplete();
                 }
             }
 
             @Override
-            public void onStart() {
+            public void onReady() {
                 if (interactionListener != null) {
                     videoStarted.set(true);
-                    interactionListener.onAdReady();
+                    interactionListener.onAdShowed();
                     interactionListener.onVideoStart();
                     sendEventInternal(1000);
                 }
@@ -190,7 +189,7 @@ public class MeteorVideoView extends FrameLayout {
     }
 
     public void setInteractionListenerKey(String key) {
-        this.interactionListener = (InteractionListener) AdServiceRegistry.instance().get(key);
+        this.interactionListener = (InteractionListener) AdServiceRegistry.getInstance().get(key);
     }
 
     public void setVideoViewCallback(VideoViewCallback callback) {
@@ -232,14 +231,14 @@ public class MeteorVideoView extends FrameLayout {
         Pair<Long, Long> last = progressSamples.get(progressSamples.size() - 1);
         long samplingDuration = last.first - first.first;
         long playbackDuration = last.second - first.second;
-        if (samplingDuration >= ProgressThresholds.minWindow && now - lastSampleTime >= 1000L) {
+        if (samplingDuration >= ProgressThresholds.blockCheckDuration && now - lastSampleTime >= 1000L) {
             lastSampleTime = now;
             long stallFor = samplingDuration - playbackDuration;
-            if (stallFor >= ProgressThresholds.stallThreshold) {
+            if (stallFor >= ProgressThresholds.blockThreshold) {
                 stallCount += 1;
                 stallDuration += 1000;
             }
-            if (stallFor >= ProgressThresholds.stallNotifyThreshold && videoViewCallback != null) {
+            if (stallFor >= ProgressThresholds.blockTimeout && videoViewCallback != null) {
                 videoViewCallback.onStall();
             }
             progressSamples.remove(0);
@@ -268,11 +267,11 @@ public class MeteorVideoView extends FrameLayout {
     }
 
     private void resumePlayer() {
-        playerView.pause();
+        playerView.resume();
     }
 
     private void pausePlayer() {
-        playerView.resume();
+        playerView.pause();
     }
 
     private void applyVolume(float volume) {

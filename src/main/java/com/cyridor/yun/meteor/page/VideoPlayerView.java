@@ -22,10 +22,10 @@ import java.lang.ref.WeakReference;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import unnamed.iw0;
-import unnamed.nf0;
-import unnamed.MediaSourceProvider;
-import unnamed.PlaybackListener;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.ExoPlayer;
+import unnamed.ExoVideoCacheManager;
+import com.cyridor.yun.meteor.page.VideoFragment.PlaybackListener;
 import unnamed.AdAppUtils;
 import unnamed.StringDecoder;
 import unnamed.ThreadUtils;
@@ -35,7 +35,7 @@ public class VideoPlayerView extends StyledPlayerView {
     private String mediaUrl;
     private PlaybackListener callback;
 
-    private nf0 player;
+    private ExoPlayer player;
     private boolean ready = false;
     private boolean paused = false;
 
@@ -84,15 +84,15 @@ public class VideoPlayerView extends StyledPlayerView {
 
         @Override
         public void onAvailable(Network network) {
-            StringDecoder.decrypt("");
-            String Tag = StringDecoder.decrypt("");
-            ThreadUtils.runOnUiThread(this::resumeFromNetwork);
+            StringDecoder.decode("");
+            String Tag = StringDecoder.decode("");
+            ThreadUtils.execute(this::resumeFromNetwork);
         }
 
         @Override
         public void onLost(Network network) {
-            StringDecoder.decrypt("");
-            String Tag = StringDecoder.decrypt("");
+            StringDecoder.decode("");
+            String Tag = StringDecoder.decode("");
         }
     }
 
@@ -101,7 +101,7 @@ public class VideoPlayerView extends StyledPlayerView {
     }
 
     private void setUpPlayer() {
-        player = new nf0.b(getContext()).z();
+        player = new ExoPlayer.Builder(getContext()).build();
         setPlayer(player);
         setUseController(false);
         setClickable(true);
@@ -117,15 +117,15 @@ public class VideoPlayerView extends StyledPlayerView {
             }
         });
 
-        StringDecoder.decrypt("");
-        String Tag = StringDecoder.decrypt("") + mediaUrl;
+        StringDecoder.decode("");
+        String Tag = StringDecoder.decode("") + mediaUrl;
 
-        player.p1(new Player.Listener() {
+        player.addListener(new Player.Listener() {
             @Override
             public void onPlaybackStateChanged(int state) {
                 Player.Listener.super.onPlaybackStateChanged(state);
-                StringDecoder.decrypt("");
-                String Tag = StringDecoder.decrypt("") + state;
+                StringDecoder.decode("");
+                String Tag = StringDecoder.decode("") + state;
                 if (state == Player.STATE_READY) {
                     if (!ready) {
                         ready = true;
@@ -147,12 +147,12 @@ public class VideoPlayerView extends StyledPlayerView {
             public void onPlayerError(@NonNull PlaybackException error) {
                 if (ready && !paused) {
                     if (player != null) {
-                        player.c0(false);
+                        player.setPlayWhenReady(false);
                     }
                 }
                 Player.Listener.super.onPlayerError(error);
-                StringDecoder.decrypt("");
-                String Tag = StringDecoder.decrypt("") + error.errorCode + StringDecoder.decrypt("") + error.getErrorCodeName();
+                StringDecoder.decode("");
+                String Tag = StringDecoder.decode("") + error.errorCode + StringDecoder.decode("") + error.getErrorCodeName();
                 cancelProgressTimer();
                 if (callback != null) {
                     callback.onError(error.errorCode, error.getErrorCodeName());
@@ -164,7 +164,7 @@ public class VideoPlayerView extends StyledPlayerView {
 
         try {
             networkCallback = new NetworkRecoveryCallback(this);
-            ConnectivityManager cm = (ConnectivityManager) AdAppUtils.getContext().getSystemService(StringDecoder.decrypt(""));
+            ConnectivityManager cm = (ConnectivityManager) AdAppUtils.getContext().getSystemService(StringDecoder.decode(""));
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 cm.registerDefaultNetworkCallback(networkCallback);
             } else {
@@ -176,7 +176,7 @@ public class VideoPlayerView extends StyledPlayerView {
     private void unregisterNetworkListener() {
         if (networkCallback != null) {
             try {
-                ConnectivityManager cm = (ConnectivityManager) AdAppUtils.getContext().getSystemService(StringDecoder.decrypt(""));
+                ConnectivityManager cm = (ConnectivityManager) AdAppUtils.getContext().getSystemService(StringDecoder.decode(""));
                 cm.unregisterNetworkCallback(networkCallback);
                 networkCallback = null;
             } catch (Throwable ignored) {}
@@ -185,11 +185,11 @@ public class VideoPlayerView extends StyledPlayerView {
 
     private void loadMedia() {
         if (!TextUtils.isEmpty(mediaUrl) && getContext() != null) {
-            MediaSourceProvider.instance().attach(getContext());
-            iw0 mediaSource = MediaSourceProvider.instance().createMediaSource(mediaUrl);
-            player.M(mediaSource);
+            ExoVideoCacheManager.getInstance().init(getContext());
+            MediaSource mediaSource = ExoVideoCacheManager.getInstance().buildMediaSource(mediaUrl);
+            player.setMediaSource(mediaSource);
             player.prepare();
-            player.c0(true);
+            player.setPlayWhenReady(true);
             startProgressTimer();
         }
     }
@@ -201,7 +201,7 @@ public class VideoPlayerView extends StyledPlayerView {
             progressTask = new TimerTask() {
                 @Override
                 public void run() {
-                    ThreadUtils.runOnUiThread(this::updateProgress);
+                    ThreadUtils.execute(this::updateProgress);
                 }
 
                 private void updateProgress() {
@@ -234,8 +234,8 @@ public class VideoPlayerView extends StyledPlayerView {
     }
 
     public void load(String mediaUrl, PlaybackListener callback) {
-        StringDecoder.decrypt("");
-        String Tag = StringDecoder.decrypt("");
+        StringDecoder.decode("");
+        String Tag = StringDecoder.decode("");
 
         this.mediaUrl = mediaUrl;
         this.callback = callback;
@@ -284,7 +284,7 @@ public class VideoPlayerView extends StyledPlayerView {
 
     public void setVolume(float v) {
         if (player != null) {
-            player.d(v);
+            player.setVolume(v);
         }
     }
 
@@ -305,15 +305,15 @@ public class VideoPlayerView extends StyledPlayerView {
     }
 
     public void pausePlayback() {
-        StringDecoder.decrypt("");
-        String Tag = StringDecoder.decrypt("") + ready + StringDecoder.decrypt("") + paused;
+        StringDecoder.decode("");
+        String Tag = StringDecoder.decode("") + ready + StringDecoder.decode("") + paused;
         if (!ready) {
             return;
         }
         if (!paused) {
             if (player != null) {
                 canResumeInPlace = AdAppUtils.isAppRunning(AdAppUtils.getContext());
-                player.c0(false);
+                player.setPlayWhenReady(false);
             }
             cancelProgressTimer();
         }
@@ -338,8 +338,8 @@ public class VideoPlayerView extends StyledPlayerView {
     }
 
     public void resumePlayback() {
-        StringDecoder.decrypt("");
-        String Tag = StringDecoder.decrypt("") + ready + StringDecoder.decrypt("") + paused;
+        StringDecoder.decode("");
+        String Tag = StringDecoder.decode("") + ready + StringDecoder.decode("") + paused;
 
         if (!ready) {
             return;
@@ -348,13 +348,13 @@ public class VideoPlayerView extends StyledPlayerView {
         if (!paused) {
             if (player != null) {
                 if (canResumeInPlace) {
-                    player.c0(true);
+                    player.setPlayWhenReady(true);
                 }
                 else {
                     // Re-prepare the source and continue from the current position
                     long pos = player.getCurrentPosition();
-                    iw0 mediaSource = MediaSourceProvider.instance().createMediaSource(mediaUrl);
-                    player.M(mediaSource);
+                    MediaSource mediaSource = ExoVideoCacheManager.getInstance().buildMediaSource(mediaUrl);
+                    player.setMediaSource(mediaSource);
                     player.prepare();
                     player.seekTo(pos);
                     player.play();
@@ -368,15 +368,15 @@ public class VideoPlayerView extends StyledPlayerView {
     }
 
     public void savePositionAndPause() {
-        StringDecoder.decrypt("");
-        String Tag = StringDecoder.decrypt("") + ready + StringDecoder.decrypt("") + paused;
+        StringDecoder.decode("");
+        String Tag = StringDecoder.decode("") + ready + StringDecoder.decode("") + paused;
         if (!ready) {
             return;
         }
         if (!paused) {
             if (player != null) {
                 savedPosition = player.getCurrentPosition();
-                player.c0(false);
+                player.setPlayWhenReady(false);
                 paused = true;
             }
             cancelProgressTimer();

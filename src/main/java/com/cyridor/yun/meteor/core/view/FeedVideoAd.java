@@ -12,23 +12,22 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.cyridor.yun.major.adunit.meteorcore.R;
 import com.cyridor.yun.meteor.page.MeteorVideoView;
 
 import unnamed.AdInfo;
-import unnamed.GlideRequestListener;
 import unnamed.AdAppUtils;
 import unnamed.StringDecoder;
 import unnamed.SplashAdBase;
 import unnamed.AdSlot2;
 import unnamed.AdItem;
-import unnamed.GlideManager;
-import unnamed.GlideTarget;
-import unnamed.VideoViewCallbackDefaults;
 import unnamed.VideoViewCallback;
 import unnamed.AdReporter2;
 
@@ -46,7 +45,7 @@ public class FeedVideoAd extends SplashAdBase {
             if (videoView != null) {
                 videoView.reportEvent(view.getId());
             } else if (imageView != null) {
-                AdReporter2.reportClick(getListener(), getAdItem(), getAdPlacement(), null);
+                AdReporter2.report(getAdListener(), getAdItem(), getAdParams(), null);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         }
@@ -60,8 +59,8 @@ public class FeedVideoAd extends SplashAdBase {
         if (videoView != null) {
             videoView.release();
         } else if (imageView != null) {
-            if (getListener() != null) {
-                getListener().onAdClosed();
+            if (getAdListener() != null) {
+                getAdListener().onAdClosed();
             }
         }
 
@@ -116,7 +115,7 @@ public class FeedVideoAd extends SplashAdBase {
         }
         ImageView feedAppIcon = (ImageView)rootView.findViewById(R.id.app_img);
         if (feedAppIcon != null) {
-            GlideManager.with(AdAppUtils.getContext()).load(AdInfo.getIconUrl(getAdItem())).into(feedAppIcon);
+            Glide.with(AdAppUtils.getContext()).load(AdInfo.getIconUrl(getAdItem())).into(feedAppIcon);
         }
         TextView feedAppDownload = (TextView)rootView.findViewById(R.id.app_download);
         if (feedAppDownload != null) {
@@ -134,26 +133,26 @@ public class FeedVideoAd extends SplashAdBase {
             return;
         }
         if (videoView != null) { //video ad
-            videoView.setInteractionListener(getListener());
+            videoView.setInteractionListener(getAdListener());
             videoView.setVideoViewCallback(new VideoViewCallback() {
                 @Override
                 public void onStart() {
-                    VideoViewCallbackDefaults.onStart(this);
+                    VideoViewCallback.super.onStart();
                 }
 
                 @Override
                 public void onPause() {
-                    VideoViewCallbackDefaults.onPause(this);
+                    VideoViewCallback.super.onPause();
                 }
 
                 @Override
                 public void onResume() {
-                    VideoViewCallbackDefaults.onResume(this);
+                    VideoViewCallback.super.onResume();
                 }
 
                 @Override
                 public void onProgress(boolean _inPlayback, boolean _inRangeOfStart, long _duration, long _playProgress) {
-                    VideoViewCallbackDefaults.onProgress(this, _inPlayback, _inRangeOfStart, _duration, _playProgress);
+                    VideoViewCallback.super.onProgress(_inPlayback, _inRangeOfStart, _duration, _playProgress);
                     if (_inRangeOfStart) {
                         renderAdViews(rootView, 1);
                     }
@@ -161,33 +160,33 @@ public class FeedVideoAd extends SplashAdBase {
 
                 @Override
                 public void onComplete() {
-                    VideoViewCallbackDefaults.onComplete(this);
+                    VideoViewCallback.super.onComplete();
                     renderAdViews(rootView, 3);
                 }
 
                 @Override
                 public void onError(int _code, String _reason) {
-                    VideoViewCallbackDefaults.onError(this, _code, _reason);
+                    VideoViewCallback.super.onError(_code, _reason);
                     renderAdViews(rootView, 4);
                 }
             });
         } else if (imageView != null) {
-            GlideManager.with(AdAppUtils.getContext()).load(AdInfo.getImageUrl(getAdItem())).listener(new GlideRequestListener<Drawable>() {
+            Glide.with(AdAppUtils.getContext()).load(AdInfo.getImageUrl(getAdItem())).listener(new RequestListener<Drawable>() {
                 @Override
-                public boolean onResourceReady(Drawable resource, Object model, GlideTarget<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     StringDecoder.decode("");
                     StringDecoder.decode("");
-                    getListener().onAdShow();
-                    AdReporter2.reportEvent(1000, getListener(), null);
+                    getAdListener().onAdShowed();
+                    AdReporter2.report(1000, getAdListener(), null);
                     return false;
                 }
 
                 @Override
-                public boolean onLoadFailed(@Nullable GlideException e, Object model, GlideTarget<Drawable> target, boolean isFirstResource) {
+                public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     StringDecoder.decode("");
                     String message = StringDecoder.decode("") + e;
 
-                    getListener().onAdError(2005, StringDecoder.decode(""));
+                    getAdListener().onAdError(2005, StringDecoder.decode(""));
                     renderAdViews(FeedVideoAd.this.rootView, 4);
                     return false;
                 }
@@ -211,7 +210,7 @@ public class FeedVideoAd extends SplashAdBase {
 
         ImageView feedAppIcon = (ImageView)rootView.findViewById(R.id.feed_app_icon);
         if (feedAppIcon != null) {
-            GlideManager.with(AdAppUtils.getContext()).load(AdInfo.getIconUrl(getAdItem())).into(feedAppIcon);
+            Glide.with(AdAppUtils.getContext()).load(AdInfo.getIconUrl(getAdItem())).into(feedAppIcon);
         }
 
         ViewGroup feedContainer = (ViewGroup)rootView.findViewById(R.id.feed_advance_container);
@@ -238,7 +237,7 @@ public class FeedVideoAd extends SplashAdBase {
         if (rootView == null) {
             if (AdInfo.isVideo(getAdItem())) {
                 videoView = new MeteorVideoView(AdAppUtils.getContextOrDefault(context));
-                videoView.bind(getAdItem(), getAdPlacement());
+                videoView.bind(getAdItem(), getAdParams());
                 videoView.setBackgroundColor(Color.BLACK);
                 videoView.setVolume(0f);
                 mediaView = videoView;
