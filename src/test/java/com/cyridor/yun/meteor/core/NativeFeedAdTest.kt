@@ -1,0 +1,150 @@
+package com.cyridor.yun.meteor.core
+
+import android.app.Activity
+import android.os.Looper.getMainLooper
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import com.cyridor.yun.major.adunit.meteorcore.R
+import com.cyridor.yun.meteor.core.view.FeedVideoAd
+import com.cyridor.yun.meteor.page.MeteorVideoView
+import com.cyridor.yun.meteor.page.PageRecorder
+import com.cyridor.yun.meteor.page.VideoPlayerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.AdLoadRequest
+import java.time.Duration
+import unnamed.AdLoaderManager
+import unnamed.AdSlot2
+import unnamed.NativeAd
+import unnamed.NativeAdLoadListener
+import unnamed.SplashAdLoadListener
+import unnamed.drainBackground
+
+@RunWith(RobolectricTestRunner::class)
+class NativeFeedAdTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun container(): FrameLayout {
+        shadowOf(getMainLooper()).idle()
+        drainBackground()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        return FrameLayout(activity).also { activity.setContentView(it) }
+    }
+
+    private fun waitFor(listener: PageRecorder, event: String) {
+        var wait = 500
+        while (event !in listener.events && wait-- > 0) {
+            Thread.sleep(10)
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(10))
+        }
+    }
+
+    @Test
+    fun nativeImageAdLoadsShowsReportsClickAndCloseOnRemoval() {
+        val parent = container()
+        val reporter = PageRecorder()
+        val loaded = mutableListOf<String>()
+        val ad = NativeAdImpl()
+        ad.setListener(reporter)
+        ad.loadAd(app, AdLoadRequest("m_inter_a"), object : NativeAdLoadListener {
+            override fun onAdLoaded(ad: NativeAd) { loaded += "loaded" }
+            override fun onAdRendered(ad: NativeAd) { loaded += "rendered" }
+            override fun onFail(code: Int, errorMsg: String?) { loaded += "fail$code" }
+        })
+        shadowOf(getMainLooper()).idle()
+        assertEquals(listOf("loaded", "rendered"), loaded)
+        assertEquals(100, ad.appCommentNum)
+        assertEquals("4.5", ad.appScore)
+        assertEquals("Demo App", ad.title)
+
+        val view = ad.adView as ImageView
+        parent.addView(view)
+        waitFor(reporter, "event1000")
+        assertEquals(listOf("showed", "event1000"), reporter.events)
+        assertNotNull(view.drawable)
+        ad.registerViewForInteraction(parent, listOf(view), null, null, null)
+        view.performClick()
+        assertEquals("clicked", reporter.events.last())
+        parent.removeView(view)
+        assertEquals("closed", reporter.events.last())
+    }
+
+    @Test
+    fun nativeVideoAdPlaysMutedAndPausesAndResumes() {
+        val parent = container()
+        val reporter = PageRecorder()
+        val ad = NativeAdImpl()
+        ad.setListener(reporter)
+        ad.loadAd(app, AdLoadRequest("m_reward_a"), null)
+        shadowOf(getMainLooper()).idle()
+        val view = ad.adView as MeteorVideoView
+        ad.registerViewForInteraction(parent, listOf(view), null, null, null)
+        parent.addView(view)
+        waitFor(reporter, "event1000")
+        assertEquals(listOf("showed", "start", "event1000"), reporter.events)
+        val player = view.findViewById<VideoPlayerView>(R.id.video_view).player!!
+        assertEquals(0f, player.volume)
+        ad.pause()
+        assertFalse(player.playWhenReady)
+        ad.resume()
+        assertTrue(player.playWhenReady)
+        ad.destroy()
+        assertEquals("closed", reporter.events.last())
+    }
+
+    @Test
+    fun feedVideoAdFirstCloseShowsTheLandingCardSecondRemovesIt() {
+        val parent = container()
+        var slot: AdSlot2? = null
+        AdLoaderManager.getInstance().loadSplash(app, AdLoadRequest("m_reward_a"), object : SplashAdLoadListener {
+            override fun onLoaded(s: AdSlot2) { slot = s }
+            override fun onFail(code: Int, msg: String?) {}
+        })
+        shadowOf(getMainLooper()).idle()
+        val reporter = PageRecorder()
+        slot!!.setListener(reporter)
+        val feed = FeedVideoAd(slot)
+        val root = feed.createView(parent.context, parent)
+        parent.addView(root)
+        shadowOf(getMainLooper()).idle()
+        // adStyle 0 -> meteor_feed_2, the video in its media container
+        assertEquals("Demo App", root.findViewById<TextView>(R.id.feed_app_name).text)
+        assertEquals("Open", root.findViewById<TextView>(R.id.feed_app_download).text)
+        val media = root.findViewById<FrameLayout>(R.id.feed_advance_container)
+        val video = media.getChildAt(0) as MeteorVideoView
+        waitFor(reporter, "event1000")
+        assertEquals(listOf("showed", "start", "event1000"), reporter.events)
+        val player = video.findViewById<VideoPlayerView>(R.id.video_view).player!!
+        feed.onPause()
+        assertFalse(player.playWhenReady)
+        feed.onResume()
+        assertTrue(player.playWhenReady)
+
+        val land = root.findViewById<View>(R.id.feed_land)
+        assertEquals(View.GONE, land.visibility)
+        val close = root.findViewById<View>(R.id.feed_close)
+        close.performClick()
+        shadowOf(getMainLooper()).idle()
+        assertEquals(View.VISIBLE, land.visibility)
+        assertEquals("A demo app", root.findViewById<TextView>(R.id.app_summary).text)
+        assertEquals("event1001", reporter.events.last())
+        root.findViewById<View>(R.id.app_download).performClick()
+        assertEquals("clicked", reporter.events.last())
+
+        close.performClick()
+        shadowOf(getMainLooper()).idle()
+        assertNull(root.parent)
+        assertEquals("closed", reporter.events.last())
+    }
+}
