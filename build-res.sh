@@ -1,16 +1,13 @@
 #!/usr/bin/env bash
-# Maven's generate-sources step: copies the first commit's files that the build compiles so far to
-# target/src, unpacks the AARs that Maven copied to target/aars (classes into target/classes, res for
-# aapt), rewrites the few aapt2-only forms that Debian's aapt v1 refuses, and runs aapt once: an R for
-# the app and for every package that needs one, and target/resources.ap_ that Robolectric reads.
+# Maven's generate-sources step: unpacks the AARs that Maven copied to target/aars (classes into
+# target/classes, res for aapt), rewrites the few aapt2-only forms that Debian's aapt v1 refuses, and
+# runs aapt once: an R for the app and for every package that needs one, and target/resources.ap_
+# that Robolectric reads.
 set -euo pipefail
 cd "$(dirname "$0")"
 t=target
-rm -rf $t/src $t/aar $t/generated-sources/r
-mkdir -p $t/src $t/aar $t/classes $t/generated-sources/r
-
-# The files not yet in the build (one pattern a line in build-excludes.txt, none at the end)
-tar -C src/main/java --exclude-from=build-excludes.txt -cf - . | tar -C $t/src -xf -
+rm -rf $t/aar $t/generated-sources/r
+mkdir -p $t/aar $t/classes $t/generated-sources/r
 
 assets=()
 if [ -d src/main/assets ]; then assets=(-A src/main/assets); fi
