@@ -5,18 +5,15 @@ import com.cyridor.yun.common.base.services.function.FunctionInnerBuy;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import java.util.UUID;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for the billing service (billing cannot be had): lists the commodities on sale to a
- * signed-in user and takes orders, which stay unpaid unless a test's own call sets them paid.
+ * signed-in user and takes orders, which stay unpaid.
  */
 public final class BillingService {
     private static final JSONArray commodities = new JSONArray();
-    private static boolean paid;
 
     private BillingService() {
     }
@@ -24,11 +21,6 @@ public final class BillingService {
     /** For tests: puts a commodity on sale. */
     public static void addCommodity(JSONObject commodity) {
         commodities.put(commodity);
-    }
-
-    /** For tests: whether the user pays for the orders. */
-    public static void setPaid(boolean isPaid) {
-        paid = isPaid;
     }
 
     static void queryCommodityList(String userId, Function1<? super JSONArray, Unit> onSuccess,
@@ -47,11 +39,8 @@ public final class BillingService {
             onError.invoke(new CommerceError(401, "not signed in"));
         } else if (!onSale(config.getCommodityID())) {
             onError.invoke(new CommerceError(404, "no such commodity"));
-        } else if (!paid) {
-            onError.invoke(new CommerceError(402, "unpaid"));
         } else {
-            onSuccess.invoke(new FunctionInnerBuy.OrderResult(UUID.randomUUID().toString(),
-                    config.getCommodityID(), config.getCommodityNum()));
+            onError.invoke(new CommerceError(402, "unpaid"));
         }
     }
 
