@@ -8,21 +8,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for the ad framework's debug panel model (not served): a titled list of items that the
+ * Stand-in for the ad framework's debug panel model (not served): the list of items that the
  * debug panel shows.
  */
 public class DebugModel {
     public final Activity activity;
-    public final String title;
     public final List<DebugModelItem> items = new ArrayList<>();
 
-    private DebugModel(Activity activity, String title) {
+    private DebugModel(Activity activity) {
         this.activity = activity;
-        this.title = title;
     }
 
     public static DebugModel newDebugModel(Activity activity, String title) {
-        return new DebugModel(activity, title);
+        return new DebugModel(activity);
     }
 
     public DebugModel appendItem(DebugModelItem item) {

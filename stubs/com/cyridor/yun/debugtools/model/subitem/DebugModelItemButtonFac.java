@@ -12,10 +12,7 @@ public class DebugModelItemButtonFac {
     }
 
     public abstract static class MISettingButton {
-        final String title;
-
         public MISettingButton(String title) {
-            this.title = title;
         }
 
         public abstract void onClick(Context context);
