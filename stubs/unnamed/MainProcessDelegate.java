@@ -6,10 +6,7 @@ import android.app.Application;
  * Stand-in for the base SDK's main-process start (outside code, not served): nothing to do here.
  */
 public class MainProcessDelegate implements AppDelegate {
-    private final Application application;
-
     public MainProcessDelegate(Application application) {
-        this.application = application;
     }
 
     @Override

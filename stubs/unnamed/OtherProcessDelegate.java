@@ -6,10 +6,7 @@ import android.app.Application;
  * Stand-in for the base SDK's start in the app's other processes (outside code, not served).
  */
 public class OtherProcessDelegate implements AppDelegate {
-    private final Application application;
-
     public OtherProcessDelegate(Application application) {
-        this.application = application;
     }
 
     @Override
