@@ -94,7 +94,7 @@ public class PoiSearch {
         private int pageNum;
 
         public Query(String keyword, String type, String city) {
-            this.keyword = keyword == null ? "" : keyword;
+            this.keyword = keyword;
         }
 
         public int getPageSize() {
