@@ -14,8 +14,8 @@ public class InteractionAdWrapper extends AdLoader {
 
     private InteractionAd interactionAd;
 
-    public InteractionAdWrapper(Context context, AdConfig2 adConfig2, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener listener, AdContext adContext, String str) {
-        super(context, adConfig2, positionConfigItem, listener, adContext, str);
+    public InteractionAdWrapper(Context context, AdConfig2 adConfig2, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener adListener, AdContext adContext, String str) {
+        super(context, adConfig2, positionConfigItem, adListener, adContext, str);
     }
 
     @Override

@@ -118,7 +118,7 @@ public class SplashAdView extends SplashAdBase {
         }
         ImageView bigImgView = adView.findViewById(R.id.meteor_big_img);
         if (bigImgView != null) {
-            Glide.with(AppContextHolder.getContext()).load(adImageUrl).listener(new RequestListener<Drawable>() {
+            Glide.with(AdAppUtils.getContext()).load(adImageUrl).listener(new RequestListener<Drawable>() {
                 @Override
                 public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     StringDecoder.decode("");
@@ -240,7 +240,7 @@ public class SplashAdView extends SplashAdBase {
 
             ImageView bigImageView = adView.findViewById(R.id.meteor_land_img_big);
             if (bigImageView != null) {
-                Glide.with(AppContextHolder.getContext()).load(AdInfo.getImageUrl(getAdItem())).into(bigImageView);
+                Glide.with(AdAppUtils.getContext()).load(AdInfo.getImageUrl(getAdItem())).into(bigImageView);
             }
             reportEvent(1001);
         }
@@ -305,7 +305,7 @@ public class SplashAdView extends SplashAdBase {
         }
         ImageView appImgView = (ImageView) adView.findViewById(R.id.meteor_land_app_img);
         if (appImgView != null) {
-            Glide.with(AppContextHolder.getContext()).load(AdInfo.getIconUrl(getAdItem())).into(appImgView);
+            Glide.with(AdAppUtils.getContext()).load(AdInfo.getIconUrl(getAdItem())).into(appImgView);
         }
 
         TextView downloadView = (TextView) adView.findViewById(R.id.meteor_land_app_download);
