@@ -30,87 +30,50 @@ public final class AdLoaderManager {
     }
 
     public void load(Context context, AdLoadRequest request, RewardAdLoadListener listener) {
-        fetch(context, request, new Result() {
-            @Override
-            public void onMaterial(JSONObject material) {
-                listener.onAdLoaded(new RewardAd(request.getAdId(), material));
-            }
-
-            @Override
-            public void onFail(int code, String msg) {
-                listener.onFail(code, msg);
-            }
-        });
+        fetch(context, request, material -> listener.onAdLoaded(new RewardAd(request.getAdId(), material)), listener::onFail);
     }
 
     public void loadFullVideo(Context context, AdLoadRequest request, FullVideoLoadListener listener) {
-        fetch(context, request, new Result() {
-            @Override
-            public void onMaterial(JSONObject material) {
-                listener.onLoaded(new FullScreenVideoAd(request.getAdId(), material));
-            }
-
-            @Override
-            public void onFail(int code, String msg) {
-                listener.onFail(code, msg);
-            }
-        });
+        fetch(context, request, material -> listener.onLoaded(new FullScreenVideoAd(request.getAdId(), material)), listener::onFail);
     }
 
     public void loadInteractionAd(Context context, AdLoadRequest request, InteractionAdLoadCallback callback) {
-        fetch(context, request, new Result() {
-            @Override
-            public void onMaterial(JSONObject material) {
-                callback.onLoaded(new InteractionAd(request.getAdId(), material));
-            }
-
-            @Override
-            public void onFail(int code, String msg) {
-                callback.onFail(code, msg);
-            }
-        });
+        fetch(context, request, material -> callback.onLoaded(new InteractionAd(request.getAdId(), material)), callback::onFail);
     }
 
     public void loadSplash(Context context, AdLoadRequest request, SplashAdLoadListener listener) {
-        fetch(context, request, new Result() {
-            @Override
-            public void onMaterial(JSONObject material) {
-                listener.onLoaded(new AdSlot2(AdInfo.parse(material, false), request.getAdId()));
-            }
-
-            @Override
-            public void onFail(int code, String msg) {
-                listener.onFail(code, msg);
-            }
-        });
+        fetch(context, request, material -> listener.onLoaded(new AdSlot2(AdInfo.parse(material, false), request.getAdId())),
+                listener::onFail);
     }
 
-    private interface Result {
+    private interface Loaded {
         void onMaterial(JSONObject material);
+    }
 
+    private interface Failed {
         void onFail(int code, String msg);
     }
 
-    private static void fetch(Context context, AdLoadRequest request, Result result) {
+    private static void fetch(Context context, AdLoadRequest request, Loaded loaded, Failed failed) {
         String json = config == null ? null : AdConfigServer.material(context, request.getAdId());
         ThreadUtils.post(() -> {
             if (config == null) {
-                result.onFail(-1, "not started");
+                failed.onFail(-1, "not started");
                 return;
             }
             if (json == null) {
-                result.onFail(20001, "no fill");
+                failed.onFail(20001, "no fill");
                 return;
             }
             try {
                 JSONObject material = new JSONObject(json);
                 if (material.has("failCode")) {
-                    result.onFail(material.getInt("failCode"), material.optString("failMsg"));
+                    failed.onFail(material.getInt("failCode"), material.optString("failMsg"));
                 } else {
-                    result.onMaterial(material);
+                    loaded.onMaterial(material);
                 }
             } catch (JSONException e) {
-                result.onFail(20002, e.getMessage());
+                failed.onFail(20002, e.getMessage());
             }
         });
     }
