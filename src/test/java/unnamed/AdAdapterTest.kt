@@ -40,31 +40,23 @@ class AdAdapterTest {
             "showFailed:7"), listener.events)
     }
 
-    @Test
-    fun fullScreenVideoForwardsItsCallbacks() {
+    /** The full-screen and the interstitial adapter forward the same callbacks the same way. */
+    private fun assertForwardsItsCallbacks(position: String, adId: String, errorCode: Int) {
         val listener = Recorder()
-        val ad = show("full_main", "m_full_a", listener) as RewardAdListener2
+        val ad = show(position, adId, listener) as RewardAdListener2
         ad.onAdShowed()
         ad.onVideoComplete()
         ad.onSkippedVideo()
         ad.onAdClicked()
         ad.onAdClosed()
-        ad.onAdError(8, "show")
-        assertEquals(listOf("showed", "videoFinish", "skipped", "clicked", "rewardFinish", "closed", "showFailed:8"),
+        ad.onAdError(errorCode, "show")
+        assertEquals(listOf("showed", "videoFinish", "skipped", "clicked", "rewardFinish", "closed", "showFailed:$errorCode"),
             listener.events)
     }
 
     @Test
-    fun interstitialForwardsItsCallbacks() {
-        val listener = Recorder()
-        val ad = show("interaction_main", "m_inter_a", listener) as RewardAdListener2
-        ad.onAdShowed()
-        ad.onVideoComplete()
-        ad.onSkippedVideo()
-        ad.onAdClicked()
-        ad.onAdClosed()
-        ad.onAdError(9, "display")
-        assertEquals(listOf("showed", "videoFinish", "skipped", "clicked", "rewardFinish", "closed", "showFailed:9"),
-            listener.events)
-    }
+    fun fullScreenVideoForwardsItsCallbacks() = assertForwardsItsCallbacks("full_main", "m_full_a", 8)
+
+    @Test
+    fun interstitialForwardsItsCallbacks() = assertForwardsItsCallbacks("interaction_main", "m_inter_a", 9)
 }
