@@ -21,10 +21,6 @@ public class StatisticsAdBean {
         return sceneId;
     }
 
-    public int getStatus() {
-        return status;
-    }
-
     public void setStatus(int status) {
         this.status = status;
     }

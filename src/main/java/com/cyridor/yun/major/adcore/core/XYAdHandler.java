@@ -159,9 +159,6 @@ public class XYAdHandler {
             }
         }
         destroyed = true;
-        for (BaseAdController chain : chains) {
-            chain.onDestroy();
-        }
     }
 
     /** Puts the loaded, unshown ads that were passed over into the pool. */

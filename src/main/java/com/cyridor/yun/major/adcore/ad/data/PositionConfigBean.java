@@ -6,7 +6,6 @@ import java.util.List;
  * A position's config from the config server: its levels (groups) of ad items.
  */
 public class PositionConfigBean {
-    public String positionId;
     public boolean closed;
     public boolean batchMode;
     public List<Group> groups;

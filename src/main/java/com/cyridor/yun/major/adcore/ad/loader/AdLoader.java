@@ -47,8 +47,6 @@ public abstract class AdLoader {
     private boolean shown;
     private boolean fromCache;
     private boolean silentRequest;
-    private int requestType;
-    private String failMessage;
 
     public AdLoader(Context context, AdConfig2 source, PositionConfigBean.PositionConfigItem item, AdListener listener,
                     AdContext params, String requestId) {
@@ -106,11 +104,9 @@ public abstract class AdLoader {
     }
 
     protected void loadFailStat(String message) {
-        failMessage = message;
     }
 
     protected void showFailStat(String message) {
-        failMessage = message;
     }
 
     public void load() {
@@ -240,7 +236,6 @@ public abstract class AdLoader {
     }
 
     public void setRequestType(int requestType) {
-        this.requestType = requestType;
     }
 
     public XYAdHandler getAdHandler() {
