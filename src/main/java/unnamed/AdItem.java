@@ -18,7 +18,6 @@ public class AdItem {
         return interactionType;
     }
 
-    /** The landing of a click: the app behind the ad. */
     public int getAdStyle() {
         return raw.optInt("adStyle");
     }

@@ -19,10 +19,6 @@ public class AdTask {
         this.actionType = actionType;
     }
 
-    public int getActionType() {
-        return actionType;
-    }
-
     public int getClickLocation() {
         return adData.raw.optInt("clickLocation");
     }
