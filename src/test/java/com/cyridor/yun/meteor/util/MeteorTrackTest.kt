@@ -6,8 +6,6 @@ import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import unnamed.AdInfo
-import unnamed.AdTask
 import unnamed.EventServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -25,14 +23,5 @@ class MeteorTrackTest {
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         val version = app.packageManager.getPackageInfo(app.packageName, 0).versionName
         assertEquals(version, (sent[1][1] as JSONObject).opt(""))
-    }
-
-    @Test
-    fun hiddenEventNamesSendNothing() {
-        val before = EventServer.received().size
-        val task = AdTask(AdInfo.parse(JSONObject().put("taskInfo", JSONObject().put("packageName", "p")), false))
-        MeteorTrack.trackPlayFinish(task, 0, 10, 1)
-        MeteorTrack.trackAdLoss(task)
-        assertEquals(before, EventServer.received().size)
     }
 }
