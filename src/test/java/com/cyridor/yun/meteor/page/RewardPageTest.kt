@@ -20,6 +20,7 @@ import unnamed.AdServiceRegistry
 import unnamed.InteractionListener
 import java.time.Duration
 
+/** Stand-in for an ad page's listener: records each callback by name. */
 class PageRecorder : InteractionListener {
     val events = mutableListOf<String>()
     override fun onAdClosed() { events += "closed" }
