@@ -77,7 +77,7 @@ public abstract class ChainableFuture<V> extends AbstractFuture<V> {
   }
 
   /** Registers {@code listener} to be notified of this future's result on {@code executor}. */
-  public final void addCallback(FutureCallback<? super V> listener, Executor executor) {
+  public final void addListener(FutureCallback<? super V> listener, Executor executor) {
     // The listener is registered through Futures.addCallback, so its notification runs on the
     // given executor rather than on the thread that completes this future.
     Futures.addCallback(this, listener, executor);

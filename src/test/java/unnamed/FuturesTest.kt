@@ -41,7 +41,7 @@ class FuturesTest {
             .transformAsync(AsyncFunction { n: Int? -> Futures.immediateFuture("n=$n") }, directExecutor())
         val queued = ArrayList<Runnable>()
         val seen = ArrayList<String?>()
-        text.addCallback(object : FutureCallback<String?> {
+        text.addListener(object : FutureCallback<String?> {
             override fun onSuccess(result: String?) { seen.add(result) }
             override fun onFailure(t: Throwable) { fail() }
         }, Executor { queued.add(it) })
