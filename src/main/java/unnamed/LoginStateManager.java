@@ -1,22 +1,12 @@
 package unnamed;
 
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
-
 /**
- * The login state that pages watch: refreshed after a sign-in or a purchase.
+ * Tells the pages that the login state changed, after a sign-in or a purchase: no page watches it.
  */
 public final class LoginStateManager {
-    private static final MutableLiveData<Boolean> loggedIn = new MutableLiveData<>();
-
     private LoginStateManager() {
     }
 
-    public static LiveData<Boolean> getLoggedIn() {
-        return loggedIn;
-    }
-
     public static void refresh(Object reason) {
-        loggedIn.postValue(UserSession.INSTANCE.isLoggedIn());
     }
 }
