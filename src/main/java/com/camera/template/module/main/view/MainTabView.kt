@@ -17,14 +17,12 @@ class MainTabView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     LinearLayout(context, attrs) {
 
     private var viewPager: ViewPager? = null
-    private var adapter: MainSectionsPagerAdapter? = null
 
     fun setupWithViewPager(viewPager: ViewPager) {
         this.viewPager = viewPager
     }
 
     fun setFragmentAdapter(adapter: MainSectionsPagerAdapter?) {
-        this.adapter = adapter
     }
 
     fun setupTabs(tabs: List<MainTabBean>) {
