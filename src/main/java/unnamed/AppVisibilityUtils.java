@@ -14,28 +14,24 @@ public final class AppVisibilityUtils {
 
     /** Whether the app's process is among the running ones. */
     public static boolean isAppRunning(Context context) {
-        ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-        List<ActivityManager.RunningAppProcessInfo> processes = am == null ? null : am.getRunningAppProcesses();
-        if (processes != null) {
-            for (ActivityManager.RunningAppProcessInfo process : processes) {
-                if (process.processName.equals(ProcessUtil.getCurrentProcessName())) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        return findProcess(context) != null;
     }
 
     public static boolean isVisible(Context context) {
+        ActivityManager.RunningAppProcessInfo process = findProcess(context);
+        return process != null && process.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+    }
+
+    private static ActivityManager.RunningAppProcessInfo findProcess(Context context) {
         ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         List<ActivityManager.RunningAppProcessInfo> processes = am == null ? null : am.getRunningAppProcesses();
         if (processes != null) {
             for (ActivityManager.RunningAppProcessInfo process : processes) {
                 if (process.processName.equals(ProcessUtil.getCurrentProcessName())) {
-                    return process.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+                    return process;
                 }
             }
         }
-        return false;
+        return null;
     }
 }
