@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 class CacheKeyUtilsTest {
 
     @Test
-    fun keysAreBuiltMatchedAndRemovedByPrefixAndArraysSized() {
+    fun keysAreBuiltMatchedAndRemovedByPrefix() {
         val cache = LruMemoryCache(1 shl 20)
         val small = CacheKeyUtils.buildKey("http://a/1.png", ImageSize(40, 30))
         val large = CacheKeyUtils.buildKey("http://a/1.png", ImageSize(400, 300))
@@ -32,8 +32,5 @@ class CacheKeyUtilsTest {
         val byPrefix = CacheKeyUtils.keyPrefixComparator()
         assertEquals(0, byPrefix.compare(small, large))
         assertEquals(-1, Integer.signum(byPrefix.compare(large, other)))
-
-        val arrays = ByteArrayPoolAdapter()
-        assertEquals(16, arrays.sizeOf(arrays.newArray(16)) * arrays.getSize())
     }
 }

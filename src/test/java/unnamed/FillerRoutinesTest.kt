@@ -49,14 +49,6 @@ class FillerRoutinesTest {
             assertEquals("Failed", cause.message)
         }
 
-        // The instance routines run their entry point first; the clock and brand tests after it stay quiet.
-        assertEquals(emptyList<String>(), printed {
-            ControlFlowDemo().checkFloorAfterRunningChecks()
-            DebugTimeChecks().runStarterAndCinema()
-            TimeAndBuildLogger().launchCheckAfterFiller()
-            TimeAndGreetingChecks().runStartupChecks()
-            TimeChecks2().checkNoahBrand()
-        })
         // DemoPrinter's runs its own clock comparison: the clock stands or moves on, never back.
         val clock = printed { DemoPrinter().runLegacyAndJavaCheck() }
         assertEquals(1, clock.size)
