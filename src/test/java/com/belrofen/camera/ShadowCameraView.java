@@ -58,9 +58,4 @@ public class ShadowCameraView extends ShadowViewGroup {
             throw new IllegalStateException(e);
         }
     }
-
-    @Implementation
-    protected boolean isTakingPicture() {
-        return false;
-    }
 }

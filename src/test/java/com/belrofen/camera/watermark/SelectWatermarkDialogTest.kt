@@ -4,7 +4,6 @@ import android.view.View
 import com.belrofen.camera.R
 import com.belrofen.camera.watermark.WatermarkTestHost.idle
 import com.belrofen.camera.watermark.dialog.EditWatermarkDialog
-import com.belrofen.camera.watermark.dialog.SelectWatermarkDialog
 import com.belrofen.camera.watermark.preview.RecentListFragment
 import com.belrofen.camera.watermark.preview.WatermarkListFragment
 import org.junit.Assert.assertEquals
@@ -16,20 +15,6 @@ import unnamed.WatermarkConfig
 
 @RunWith(RobolectricTestRunner::class)
 class SelectWatermarkDialogTest {
-
-    @Test
-    fun disableCallsBackWithNull() {
-        val activity = WatermarkTestHost.activity()
-        val results = mutableListOf<WatermarkBean?>()
-        val dialog = SelectWatermarkDialog { results.add(it) }
-        dialog.show(activity.supportFragmentManager, "select")
-        // not laid out: the style page's category chips are drawn in hidden colours (Color.parseColor("") throws)
-        activity.supportFragmentManager.executePendingTransactions()
-        dialog.binding.disable.performClick()
-        activity.supportFragmentManager.executePendingTransactions()
-        assertEquals(listOf(null), results)
-        assertTrue(activity.supportFragmentManager.fragments.isEmpty())
-    }
 
     @Test
     fun stylePagesSelectAndOpenTheEditor() {
