@@ -5,7 +5,6 @@ import android.graphics.Canvas;
 
 import com.otaliastudios.cameraview.CameraView;
 import com.otaliastudios.cameraview.PictureResult;
-import com.otaliastudios.cameraview.controls.Facing;
 import com.otaliastudios.cameraview.controls.PictureFormat;
 import com.otaliastudios.cameraview.size.Size;
 
@@ -57,10 +56,5 @@ public class ShadowCameraView extends ShadowViewGroup {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    @Implementation
-    protected boolean isTakingPicture() {
-        return false;
     }
 }
