@@ -138,7 +138,7 @@ class ClickLandingTest {
         shadowOf(getMainLooper()).idle()
         val (uri, args) = WeChatProvider.requests.single()
         assertEquals("/launchWXMiniprogram", uri.path)
-        assertEquals(AppContextHolder.getWeChatAppId().ifEmpty { "wx_demo" }, args[0])
-        assertEquals(listOf("gh_demo", "pages/index", "0"), args.subList(1, 4))
+        // the app's own WeChat app id is hidden (""), so the ad's is used
+        assertEquals(listOf("wx_demo", "gh_demo", "pages/index", "0"), args.subList(0, 4))
     }
 }

@@ -12,15 +12,10 @@ import java.util.List;
  * debug panel shows.
  */
 public class DebugModel {
-    public final Activity activity;
     public final List<DebugModelItem> items = new ArrayList<>();
 
-    private DebugModel(Activity activity) {
-        this.activity = activity;
-    }
-
     public static DebugModel newDebugModel(Activity activity, String title) {
-        return new DebugModel(activity);
+        return new DebugModel();
     }
 
     public DebugModel appendItem(DebugModelItem item) {

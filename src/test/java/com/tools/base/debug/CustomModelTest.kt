@@ -2,7 +2,6 @@ package com.tools.base.debug
 
 import com.camera.template.mine.MineActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -14,7 +13,6 @@ class CustomModelTest {
     fun theDebugModelHoldsTheSwitchServerButton() {
         val activity = Robolectric.buildActivity(MineActivity::class.java).setup().get()
         val model = CustomModel().getDebugModel(activity)
-        assertSame(activity, model.activity)
         assertEquals(1, model.items.size)
         model.items[0].click(activity)
     }
