@@ -37,20 +37,8 @@ public final class BillingService {
                       Function1<? super CommerceError, Unit> onError) {
         if (userId == null || userId.isEmpty()) {
             onError.invoke(new CommerceError(401, "not signed in"));
-        } else if (!onSale(config.getCommodityID())) {
-            onError.invoke(new CommerceError(404, "no such commodity"));
         } else {
             onError.invoke(new CommerceError(402, "unpaid"));
         }
-    }
-
-    private static boolean onSale(String commodityID) {
-        for (int i = 0; i < commodities.length(); i++) {
-            JSONObject commodity = commodities.optJSONObject(i);
-            if (commodity != null && commodity.optString("id").equals(commodityID)) {
-                return true;
-            }
-        }
-        return false;
     }
 }
