@@ -36,16 +36,7 @@ public class XYWebActivity extends AppCompatActivity {
         webView.getWebView().loadUrl(getIntent().getStringExtra(KEY_URL));
     }
 
-    @Override
-    protected void onDestroy() {
-        clearWebState();
-        super.onDestroy();
-    }
-
-    /** Empties the web view's history and cache when the page closes. */
+    /** The page's hook to clear its web view's state; the app's page overrides it. */
     protected void clearWebState() {
-        CommonPullToRefreshWebView webView = findViewById(R.id.webView);
-        webView.getWebView().clearHistory();
-        webView.getWebView().clearCache(true);
     }
 }
