@@ -7,7 +7,7 @@ public class PoiItem {
     private final String snippet;
     private int distance;
 
-    public PoiItem(String poiId, LatLonPoint point, String title, String snippet) {
+    public PoiItem(String poiId, String title, String snippet) {
         this.poiId = poiId;
         this.title = title;
         this.snippet = snippet;

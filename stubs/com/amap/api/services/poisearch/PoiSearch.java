@@ -70,7 +70,7 @@ public class PoiSearch {
                     continue;
                 }
                 LatLonPoint point = new LatLonPoint(Double.parseDouble(f[3]), Double.parseDouble(f[4]));
-                PoiItem item = new PoiItem(f[0], point, f[1], f[2]);
+                PoiItem item = new PoiItem(f[0], f[1], f[2]);
                 if (bound != null) {
                     float[] metres = new float[1];
                     Location.distanceBetween(bound.center.getLatitude(), bound.center.getLongitude(),
