@@ -5,9 +5,9 @@ import android.content.Context;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Stand-in for the ad config server and the meteor ad network's material server (absent here):
@@ -33,12 +33,8 @@ public final class AdConfigServer {
 
     private static String section(Context context, String name, String id) {
         try (InputStream in = context.getAssets().open("adserver/ads.json")) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buf = new byte[8192];
-            for (int n; (n = in.read(buf)) > 0; ) {
-                out.write(buf, 0, n);
-            }
-            JSONObject data = new JSONObject(out.toString("UTF-8")).optJSONObject(name);
+            String json = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            JSONObject data = new JSONObject(json).optJSONObject(name);
             JSONObject value = data == null || id == null ? data : data.optJSONObject(id);
             return value == null ? null : value.toString();
         } catch (IOException | JSONException e) {
