@@ -28,9 +28,6 @@ public final class AccountServer {
         }
         JSONObject user = new JSONObject();
         user.put("userId", userId);
-        user.put("weixinName", bean.name);
-        user.put("headImgUrl", bean.iconUrl);
-        user.put("bindWeixinFlag", true);
         return user;
     }
 }
