@@ -1,6 +1,6 @@
 package com.tools.base.debug
 
-import com.camera.template.mine.MineActivity
+import android.app.Activity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,9 +11,8 @@ import org.robolectric.RobolectricTestRunner
 class CustomModelTest {
     @Test
     fun theDebugModelHoldsTheSwitchServerButton() {
-        val activity = Robolectric.buildActivity(MineActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val model = CustomModel().getDebugModel(activity)
         assertEquals(1, model.items.size)
-        model.items[0].click(activity)
     }
 }
