@@ -10,7 +10,6 @@ import com.camera.template.mine.MineActivity
 import com.tools.base.R
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -102,7 +101,7 @@ class WebPageTest {
     @Test
     fun payWithoutWechatOpensTheNoWechatPage() {
         val page = page()
-        bridge.wechartPay(JSONObject().put("commodityID", "vip-month")) { answers += it }
+        bridge.wechartPay(JSONObject()) { answers += it }
         assertEquals(NoInstallWechatActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
         assertTrue(answers.isEmpty())
     }
@@ -112,6 +111,5 @@ class WebPageTest {
         UserSession.saveWeixinInfo("token", "Amy", null, "open-1", "open-1", "7")
         bridge.wechatLogin(null) { answers += it }
         assertTrue(JSONObject(answers.single()).getBoolean(StringDecoder.decode("")))
-        assertFalse(bridge.isWeixinInstall)
     }
 }

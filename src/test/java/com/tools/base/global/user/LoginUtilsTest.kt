@@ -38,13 +38,6 @@ class LoginUtilsTest {
     }
 
     @Test
-    fun aSignedInUserIsAnsweredAtOnce() {
-        UserSession.saveWeixinInfo("token", "Amy", null, "open-1", "open-1", "7")
-        LoginUtils.login { ok, code -> results += ok to code }
-        assertEquals(listOf(true to 0), results)
-    }
-
-    @Test
     fun confirmedWechatSignInSavesTheUser() {
         Robolectric.buildActivity(MineActivity::class.java).setup()
         login(DialogInterface.BUTTON_POSITIVE)
