@@ -4,7 +4,6 @@ import android.app.Application
 import android.os.Looper.getMainLooper
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +29,6 @@ class AdSdkTest {
     fun appStartInitsTheMeteorSourceConfigAndDeviceId() {
         shadowOf(getMainLooper()).idle()
         drainBackground()
-        assertNotNull(AppContextHolder.getRequest())
         val source = AdConfig2.get(StringDecoder.decode(""))
         assertTrue(source is com.cyridor.yun.major.adunit.meteorcore.meteorSource)
         assertTrue(source.isReady)

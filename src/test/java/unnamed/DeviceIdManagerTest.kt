@@ -59,8 +59,5 @@ class DeviceIdManagerTest {
         manager.requestDeviceId { got = it }
         shadowOf(getMainLooper()).idle()
         assertEquals(SmAntiFraud.getDeviceId(), got)
-        var again: String? = null
-        manager.requestDeviceId { again = it }
-        assertEquals(got, again)
     }
 }

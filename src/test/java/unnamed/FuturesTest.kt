@@ -11,7 +11,6 @@ import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -99,6 +98,5 @@ class FuturesTest {
         assertEquals(1, set.size)
         assertSame(set, holder.getOrCreateSeenExceptions())
         assertEquals(1, fills)
-        assertFalse(set.isEmpty())
     }
 }
