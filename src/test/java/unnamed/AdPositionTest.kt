@@ -38,8 +38,9 @@ fun loadPosition(position: String, listener: AdListener?): XYAdHandler {
     return handler
 }
 
-/** Empties the process-wide ad pools and the shown ads' listeners. */
+/** Lets the app's start settle, then empties the process-wide ad pools and the shown ads' listeners. */
 fun clearAds() {
+    shadowOf(getMainLooper()).idle()
     while (AdLoaderPool.changer().findLoader("1", null, false, false) != null) { }
     for (id in listOf("m_reward_a", "m_reward_b", "m_reward_c", "m_reward_low", "m_reward_ex")) {
         AdServiceRegistry.getInstance().remove(id)
@@ -48,8 +49,6 @@ fun clearAds() {
 
 /** The started app with empty pools, and an activity to show ads on. */
 fun startWithoutAds(): Activity {
-    RuntimeEnvironment.getApplication()
-    shadowOf(getMainLooper()).idle()
     clearAds()
     return Robolectric.buildActivity(Activity::class.java).setup().get()
 }

@@ -8,26 +8,18 @@ import com.cyridor.yun.major.adunit.meteorcore.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.clearAds
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class LaunchAdTest {
-    @Before
-    fun started() {
-        RuntimeEnvironment.getApplication()
-        shadowOf(getMainLooper()).idle()
-        clearAds()
-    }
-
     private fun splash(): LaunchAdActivity {
+        clearAds()
         val activity = Robolectric.buildActivity(LaunchAdActivity::class.java).setup().get()
         shadowOf(getMainLooper()).idle()
         return activity
