@@ -1,21 +1,18 @@
 package unnamed
 
 import android.content.ComponentName
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageInfo
-import android.content.ContentProvider
-import android.content.ContentValues
 import android.content.pm.Signature
 import android.database.Cursor
 import android.net.Uri
 import android.os.Looper.getMainLooper
+import com.blankj.utilcode.util.Utils
 import com.liulishuo.filedownloader.services.FileDownloadService
 import com.sun.net.httpserver.HttpServer
-import java.io.File
-import java.net.InetSocketAddress
-import java.time.Duration
-import com.blankj.utilcode.util.Utils
 import org.json.JSONObject
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -27,6 +24,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.net.InetSocketAddress
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class ClickLandingTest {

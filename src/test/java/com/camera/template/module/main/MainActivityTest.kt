@@ -60,15 +60,15 @@ class MainActivityTest {
 
     @Test
     fun withoutAConnectionShowsTheErrorViewAndRetryReloads() {
-        val connectivity = shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
-        val network = (app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo
-        connectivity.setActiveNetworkInfo(null)
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val network = connectivity.activeNetworkInfo
+        shadowOf(connectivity).setActiveNetworkInfo(null)
         val activity = start().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.visible(R.id.error_view))
         assertFalse(activity.visible(R.id.loading_view))
 
-        connectivity.setActiveNetworkInfo(network)
+        shadowOf(connectivity).setActiveNetworkInfo(network)
         activity.findViewById<View>(R.id.no_network_retry_view).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(activity.visible(R.id.error_view))

@@ -23,13 +23,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.AdLoadRequest
-import java.time.Duration
 import unnamed.AdLoaderManager
 import unnamed.AdSlot2
 import unnamed.NativeAd
 import unnamed.NativeAdLoadListener
 import unnamed.SplashAdLoadListener
 import unnamed.drainBackground
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class NativeFeedAdTest {

@@ -121,7 +121,7 @@ class VideoPagesTest {
     fun fullScreenVideoSkipsAfter5sAndNeverRewards() {
         val listener = PageRecorder()
         val activity = startPage(MeteorAdActivity.PAGE_FULL_VIDEO, "m_full_a", listener).get()
-        val (progress, skip) = skipAppearsAt5s(activity)
+        val (progress, _) = skipAppearsAt5s(activity)
         playTo(progress, 28000)
         assertTrue(listener.events.none { it == "reward" })
     }
