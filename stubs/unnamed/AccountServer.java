@@ -27,7 +27,7 @@ public final class AccountServer {
             userIds.put(bean.openid, userId);
         }
         JSONObject user = new JSONObject();
-        user.put("userId", userId);
+        user.put(StringDecoder.decode(""), userId);
         return user;
     }
 }

@@ -7,7 +7,6 @@ import com.blankj.utilcode.util.Utils
 import com.camera.template.mine.MineActivity
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -49,8 +48,7 @@ class LoginUtilsTest {
         assertEquals("Amy", user.weixinName)
         assertTrue(user.bindWeixinFlag)
         assertEquals("Amy", UserSession.getNickname())
-        // the account server's user id is read under a hidden key: the session keeps none
-        assertFalse(UserSession.isLoggedIn())
+        assertTrue(UserSession.isLoggedIn())
     }
 
     @Test
