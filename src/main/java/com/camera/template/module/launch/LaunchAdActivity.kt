@@ -8,8 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.cyridor.yun.common.base.common.ad.XYAdRequest
 import com.cyridor.yun.major.adcore.core.XYAdHandler
 import unnamed.AdContext
-import unnamed.AdError
-import unnamed.AdErrorListener
+import unnamed.AdListener
 
 /**
  * The splash page: shows the splash ad, then goes on to the camera main page when the ad closes
@@ -24,13 +23,12 @@ class LaunchAdActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         val container = FrameLayout(this)
         setContentView(container)
-        adHandler = XYAdHandler(this, XYAdRequest(SPLASH_POSITION), AdContext(container), object : AdErrorListener {
+        adHandler = XYAdHandler(this, XYAdRequest(SPLASH_POSITION), AdContext(container), object : AdListener {
             override fun onAdLoaded() {
                 adHandler?.show(this@LaunchAdActivity)
             }
 
             override fun onAdFailed(message: String) = goOn()
-            override fun onShowFailed(error: AdError) = goOn()
             override fun onAdShowFailed() = goOn()
             override fun onAdClosed() = goOn()
             override fun onAdClicked() {}
