@@ -11,7 +11,7 @@ import com.camera.template.module.main.adapter.MainSectionsPagerAdapter
 import com.camera.template.module.main.bean.MainTabBean
 
 /**
- * The main page's tab bar: one item per tab, in index order; tapping one shows its page.
+ * The main page's tab bar: one item per tab; tapping one shows its page.
  */
 class MainTabView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     LinearLayout(context, attrs) {
@@ -27,7 +27,7 @@ class MainTabView @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     fun setupTabs(tabs: List<MainTabBean>) {
         removeAllViews()
-        tabs.sortedBy { it.index }.forEachIndexed { position, tab ->
+        tabs.forEachIndexed { position, tab ->
             addView(TextView(context).apply {
                 text = tab.title
                 gravity = Gravity.CENTER
