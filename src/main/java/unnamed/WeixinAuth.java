@@ -18,11 +18,10 @@ public final class WeixinAuth {
     public static void requestLogin(Activity activity, WeixinLoginCallback callback) {
         SendAuth.Req req = new SendAuth.Req();
         req.scope = "snsapi_userinfo";
-        req.state = activity.getPackageName();
         WeixinSignIn.sendReq(req, resp -> {
             if (resp.errCode == BaseResp.ErrCode.ERR_USER_CANCEL) {
                 callback.onCancel();
-            } else if (resp.errCode != BaseResp.ErrCode.ERR_OK || !req.state.equals(resp.state)) {
+            } else if (resp.errCode != BaseResp.ErrCode.ERR_OK) {
                 callback.onError(resp.errStr);
             } else {
                 WeixinLoginBean user = WeixinSignIn.userInfo(resp.code);
