@@ -17,7 +17,6 @@ import kotlin.jvm.functions.Function1;
  * the server trades for the user's WeChat profile.
  */
 public final class WeixinSignIn {
-    private static SendAuth.Req pending;
     private static Function1<? super SendAuth.Resp, Unit> pendingAnswer;
     private static final Map<String, String> names = new HashMap<>();
 
@@ -25,7 +24,6 @@ public final class WeixinSignIn {
     }
 
     static void sendReq(SendAuth.Req req, Function1<? super SendAuth.Resp, Unit> onResp) {
-        pending = req;
         pendingAnswer = onResp;
     }
 
@@ -36,13 +34,11 @@ public final class WeixinSignIn {
     public static void answer(int errCode, String name) {
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.errCode = errCode;
-        resp.state = pending.state;
         if (errCode == BaseResp.ErrCode.ERR_OK) {
             resp.code = UUID.randomUUID().toString();
             names.put(resp.code, name);
         }
         Function1<? super SendAuth.Resp, Unit> onResp = pendingAnswer;
-        pending = null;
         pendingAnswer = null;
         onResp.invoke(resp);
     }

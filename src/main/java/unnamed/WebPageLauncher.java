@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -20,9 +19,6 @@ public final class WebPageLauncher {
                 .putExtra(XYWebActivity.KEY_WITH_HEAD, withHead)
                 .putExtra(XYWebActivity.KEY_FULL_SCREEN, fullScreen)
                 .putExtra(XYWebActivity.KEY_TITLE, title);
-        if (!(context instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
         context.startActivity(intent);
     }
 }

@@ -43,8 +43,9 @@ class WebPageTest {
     @Test
     fun theLauncherOpensTheWebPageWhichLoadsTheUrlWithTheBridge() {
         val url = "file:///android_asset/privacy.html"
-        WebPageLauncher.start(app, url, true, false, "Privacy")
-        val controller = Robolectric.buildActivity(CameraCommonWebActivity::class.java, shadowOf(app).nextStartedActivity)
+        val from = page()
+        WebPageLauncher.start(from, url, true, false, "Privacy")
+        val controller = Robolectric.buildActivity(CameraCommonWebActivity::class.java, shadowOf(from).nextStartedActivity)
         // the page's own background colour is a hidden string: Color.parseColor("") stops it there
         assertThrows(StringIndexOutOfBoundsException::class.java) { controller.setup() }
         val activity = controller.get()

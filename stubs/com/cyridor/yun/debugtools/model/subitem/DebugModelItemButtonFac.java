@@ -8,7 +8,7 @@ import android.content.Context;
 public class DebugModelItemButtonFac {
 
     public DebugModelItem b(MISettingButton button) {
-        return new DebugModelItem(button);
+        return new DebugModelItem();
     }
 
     public abstract static class MISettingButton {
