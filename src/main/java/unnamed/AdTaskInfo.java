@@ -20,10 +20,6 @@ public class AdTaskInfo {
         return json.optString("packageName", null);
     }
 
-    public String getAppPackageName() {
-        return getPackageName();
-    }
-
     /** The deep link that IntentLauncher tries. */
     String getDeepLink() {
         return json.optString("deepLink", null);

@@ -258,7 +258,7 @@ public class MeteorTrack {
                 builder.putString(Properties.AD_APP_ID, taskInfo.getAdAppId())
                         .putString(Properties.AD_APP_NAME, taskInfo.getAdAppName())
                         .putString(Properties.PROMOTION_STYLE, convertPromotionStyle(taskInfo.getPromotionStyle()))
-                        .putString(Properties.APP_PACKAGE_NAME, taskInfo.getAppPackageName())
+                        .putString(Properties.APP_PACKAGE_NAME, taskInfo.getPackageName())
                         .putInt(Properties.DL_TYPE, taskInfo.getDlType())
                 ;
             }
