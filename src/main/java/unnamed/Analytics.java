@@ -20,11 +20,8 @@ public final class Analytics {
     }
 
     /**
-     * Marks how a loaded ad ended (1: loaded, not shown).
+     * How a loaded ad ended (1: loaded, not shown); nothing reads it.
      */
     public static void recordStatus(StatisticsAdBean bean, int status) {
-        if (bean != null) {
-            bean.setStatus(status);
-        }
     }
 }

@@ -6,7 +6,6 @@ package unnamed;
 public class StatisticsAdBean {
     private final String statisticsId;
     private final String sceneId;
-    private int status;
 
     public StatisticsAdBean(String statisticsId, String sceneId) {
         this.statisticsId = statisticsId;
@@ -19,9 +18,5 @@ public class StatisticsAdBean {
 
     public String getSceneId() {
         return sceneId;
-    }
-
-    public void setStatus(int status) {
-        this.status = status;
     }
 }
