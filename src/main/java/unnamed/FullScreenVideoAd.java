@@ -10,7 +10,6 @@ public class FullScreenVideoAd extends MeteorAd {
     }
 
     public void setStatistics(String statisticsId, Map<String, Object> statistics) {
-        keepStatistics(statisticsId, statistics);
     }
 
     public void setShowListener(FullVideoShowListener listener) {

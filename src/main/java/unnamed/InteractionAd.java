@@ -10,7 +10,6 @@ public class InteractionAd extends MeteorAd {
     }
 
     public void bindStatistics(String statisticsId, Map<String, Object> statistics) {
-        keepStatistics(statisticsId, statistics);
     }
 
     public void setInteractionCallback(InteractionAdCallback callback) {

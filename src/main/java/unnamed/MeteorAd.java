@@ -6,27 +6,18 @@ import com.cyridor.yun.meteor.page.MeteorAdActivity;
 
 import org.json.JSONObject;
 
-import java.util.Map;
-
 /**
- * A loaded meteor ad: its material, its statistics, and its show listener; show() leaves a bridge
- * to that listener in AdServiceRegistry under the ad's id and starts the ad's page.
+ * A loaded meteor ad: its material and its show listener; show() leaves a bridge to that listener
+ * in AdServiceRegistry under the ad's id and starts the ad's page.
  */
 public class MeteorAd implements AdExtraInfoProvider {
     private final String adId;
     private final JSONObject material;
-    private String statisticsId;
-    private Map<String, Object> statistics;
     protected Object showListener;
 
     MeteorAd(String adId, JSONObject material) {
         this.adId = adId;
         this.material = material;
-    }
-
-    void keepStatistics(String statisticsId, Map<String, Object> statistics) {
-        this.statisticsId = statisticsId;
-        this.statistics = statistics;
     }
 
     public void show(Activity activity) {

@@ -10,7 +10,6 @@ public class RewardAd extends MeteorAd {
     }
 
     public void init(String statisticsId, Map<String, Object> statistics) {
-        keepStatistics(statisticsId, statistics);
     }
 
     public void setRewardListener(RewardAdListener listener) {
