@@ -1,11 +1,10 @@
 package unnamed;
 
 /**
- * A click's landing task on a meteor ad: the ad, its position's values, and the action taken.
+ * A click's landing task on a meteor ad: the ad and its position's values.
  */
 public class AdTask {
     private final AdItem adData;
-    private int actionType;
 
     public AdTask(AdItem adData) {
         this.adData = adData;
@@ -16,7 +15,6 @@ public class AdTask {
     }
 
     public void setActionType(int actionType) {
-        this.actionType = actionType;
     }
 
     public int getClickLocation() {
