@@ -78,32 +78,23 @@ public final class AdLoaderManager {
         });
     }
 
+    /** What the network is started with; the unit id and extra are not kept, as nothing reads them. */
     public static final class Config {
-        private final String unitId;
-        private final String extra;
-
-        Config(String unitId, String extra) {
-            this.unitId = unitId;
-            this.extra = extra;
+        private Config() {
         }
     }
 
     public static final class Builder {
-        private String unitId;
-        private String extra;
-
         public Builder setUnitId(String unitId) {
-            this.unitId = unitId;
             return this;
         }
 
         public Builder setExtra(String extra) {
-            this.extra = extra;
             return this;
         }
 
         public Config build() {
-            return new Config(unitId, extra);
+            return new Config();
         }
     }
 }
