@@ -30,15 +30,15 @@ public final class AdLoaderManager {
     }
 
     public void load(Context context, AdLoadRequest request, RewardAdLoadListener listener) {
-        fetch(context, request, material -> listener.onAdLoaded(new RewardAd(request.getAdId(), material)), listener::onFail);
+        fetch(context, request, material -> listener.onAdLoaded(new RewardAd(material)), listener::onFail);
     }
 
     public void loadFullVideo(Context context, AdLoadRequest request, FullVideoLoadListener listener) {
-        fetch(context, request, material -> listener.onLoaded(new FullScreenVideoAd(request.getAdId(), material)), listener::onFail);
+        fetch(context, request, material -> listener.onLoaded(new FullScreenVideoAd(material)), listener::onFail);
     }
 
     public void loadInteractionAd(Context context, AdLoadRequest request, InteractionAdLoadCallback callback) {
-        fetch(context, request, material -> callback.onLoaded(new InteractionAd(request.getAdId(), material)), callback::onFail);
+        fetch(context, request, material -> callback.onLoaded(new InteractionAd(material)), callback::onFail);
     }
 
     public void loadSplash(Context context, AdLoadRequest request, SplashAdLoadListener listener) {

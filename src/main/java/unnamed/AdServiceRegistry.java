@@ -4,7 +4,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * The listeners of the meteor ads being shown, by ad id: the ad page finds its listener here.
+ * The listeners of the meteor ads being shown, by the ad's JSON: the ad page finds its listener here.
  */
 public final class AdServiceRegistry {
     private static final AdServiceRegistry INSTANCE = new AdServiceRegistry();

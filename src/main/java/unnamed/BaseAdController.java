@@ -11,7 +11,8 @@ import java.util.List;
 
 /**
  * One loader chain of a position (one level): its loaders load together, the first loaded one
- * is reported and becomes the current one; show picks among them and the pool.
+ * is reported and becomes the current one, out of the list as show keeps it; show picks among
+ * it, the list and the pool.
  */
 public abstract class BaseAdController {
     protected String logPrefix = "";
@@ -172,6 +173,7 @@ public abstract class BaseAdController {
             return;
         }
         currentLoader = loader;
+        loaders.remove(loader);
         active = true;
         if (loadListener != null) {
             loadListener.onAdLoaded();

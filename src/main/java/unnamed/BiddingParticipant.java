@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * A position request's part in a bidding slot: the slot tells it to load (dispatch 1), it reports
  * its own load, and it is given the slot's best loaded ad or the failure. When another takes an ad
- * (dispatch 3), a waiting participant whose own ad that was asks again.
+ * (dispatch 3), each waiting participant asks again, without its own ad if that was the one taken.
  */
 public class BiddingParticipant implements AdSource {
     private static final Map<String, SlotLoader> SLOTS = new HashMap<>();
@@ -95,9 +95,9 @@ public class BiddingParticipant implements AdSource {
     public void onLoadResult(AdLoader loader) {
         if (loader != null && loader == loadState.getAdLoader()) {
             loadState.finish(false, null);
-            if (ready) {
-                ThreadUtils.post(() -> slot.requestLoad(this));
-            }
+        }
+        if (ready) {
+            ThreadUtils.post(() -> slot.requestLoad(this));
         }
     }
 

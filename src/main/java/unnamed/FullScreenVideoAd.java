@@ -5,8 +5,8 @@ import org.json.JSONObject;
 import java.util.Map;
 
 public class FullScreenVideoAd extends MeteorAd {
-    FullScreenVideoAd(String adId, JSONObject material) {
-        super(adId, material);
+    FullScreenVideoAd(JSONObject material) {
+        super(material);
     }
 
     public void setStatistics(String statisticsId, Map<String, Object> statistics) {

@@ -5,8 +5,8 @@ import org.json.JSONObject;
 import java.util.Map;
 
 public class InteractionAd extends MeteorAd {
-    InteractionAd(String adId, JSONObject material) {
-        super(adId, material);
+    InteractionAd(JSONObject material) {
+        super(material);
     }
 
     public void bindStatistics(String statisticsId, Map<String, Object> statistics) {

@@ -8,23 +8,23 @@ import org.json.JSONObject;
 
 /**
  * A loaded meteor ad: its material and its show listener; show() leaves a bridge to that listener
- * in AdServiceRegistry under the ad's id and starts the ad's page.
+ * in AdServiceRegistry under the ad's JSON, which the page reads as the ad, its id and the
+ * listener's key, and starts the ad's page.
  */
 public class MeteorAd implements AdExtraInfoProvider {
-    private final String adId;
     private final JSONObject material;
     protected Object showListener;
 
-    MeteorAd(String adId, JSONObject material) {
-        this.adId = adId;
+    MeteorAd(JSONObject material) {
         this.material = material;
     }
 
     public void show(Activity activity) {
-        AdServiceRegistry.getInstance().register(adId, new AdPageBridge(showListener));
+        String adJson = material.toString();
+        AdServiceRegistry.getInstance().register(adJson, new AdPageBridge(showListener));
         int page = this instanceof RewardAd ? MeteorAdActivity.PAGE_REWARD
                 : this instanceof FullScreenVideoAd ? MeteorAdActivity.PAGE_FULL_VIDEO : MeteorAdActivity.PAGE_INTERSTITIAL;
-        activity.startActivity(MeteorAdActivity.intent(activity, page, adId, material.toString()));
+        activity.startActivity(MeteorAdActivity.intent(activity, page, adJson));
     }
 
     @Override

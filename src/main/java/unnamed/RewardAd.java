@@ -5,8 +5,8 @@ import org.json.JSONObject;
 import java.util.Map;
 
 public class RewardAd extends MeteorAd {
-    RewardAd(String adId, JSONObject material) {
-        super(adId, material);
+    RewardAd(JSONObject material) {
+        super(material);
     }
 
     public void init(String statisticsId, Map<String, Object> statistics) {

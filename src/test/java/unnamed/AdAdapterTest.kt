@@ -21,13 +21,13 @@ class AdAdapterTest {
     private fun show(position: String, adId: String, listener: Recorder): Any {
         loadPosition(position, listener).show(activity)
         listener.events.clear()
-        return AdServiceRegistry.getInstance().get(adId)
+        return shown(adId)!!
     }
 
     @Test
     fun rewardVideoGrantsTheRewardOnce() {
         val listener = Recorder()
-        val ad = show("reward_main", "m_reward_b", listener) as RewardAdListener2
+        val ad = show("reward_main", "m_reward_a", listener) as RewardAdListener2
         ad.onAdShowed()
         ad.onRewardFinish(true, Bundle())
         ad.onRewardFinish(true, Bundle())

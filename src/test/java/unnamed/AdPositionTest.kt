@@ -43,9 +43,13 @@ fun clearAds() {
     shadowOf(getMainLooper()).idle()
     while (AdLoaderPool.changer().findLoader("1", null, false, false) != null) { }
     for (id in listOf("m_reward_a", "m_reward_b", "m_reward_c", "m_reward_low", "m_reward_ex")) {
-        AdServiceRegistry.getInstance().remove(id)
+        AdServiceRegistry.getInstance().remove(AdConfigServer.material(RuntimeEnvironment.getApplication(), id))
     }
 }
+
+/** The show listener that show() left for the page of the ad with this code id, if it was shown. */
+fun shown(id: String): Any? =
+    AdServiceRegistry.getInstance().get(AdConfigServer.material(RuntimeEnvironment.getApplication(), id))
 
 /** The started app with empty pools, and an activity to show ads on. */
 fun startWithoutAds(): Activity {
@@ -63,12 +67,13 @@ class AdPositionTest {
     }
 
     @Test
-    fun aPositionLoadsAndShowsItsFirstLoadedAd() {
+    fun aPositionLoadsAndShowsTheBetterLoadedAdOfItsLevel() {
         val listener = Recorder()
         val handler = loadPosition("reward_main", listener)
         assertEquals(listOf("loaded"), listener.events)
         handler.show(activity)
-        assertTrue(AdServiceRegistry.getInstance().get("m_reward_b") is RewardAdListener2)
+        assertTrue(shown("m_reward_a") is RewardAdListener2)
+        assertNull(shown("m_reward_b"))
         assertTrue(handler.isShown)
     }
 
@@ -77,7 +82,7 @@ class AdPositionTest {
         val fallback = Recorder()
         loadPosition("reward_fallback", fallback).show(activity)
         assertEquals(listOf("loaded"), fallback.events)
-        assertTrue(AdServiceRegistry.getInstance().get("m_reward_c") != null)
+        assertTrue(shown("m_reward_c") != null)
 
         val none = Recorder()
         loadPosition("reward_none", none)
@@ -90,8 +95,8 @@ class AdPositionTest {
         val handler = loadPosition("reward_low", listener)
         loadPosition("reward_main", null)
         handler.show(activity)
-        assertTrue(AdServiceRegistry.getInstance().get("m_reward_b") != null)
-        assertNull(AdServiceRegistry.getInstance().get("m_reward_low"))
+        assertTrue(shown("m_reward_b") != null)
+        assertNull(shown("m_reward_low"))
         assertEquals(3.0, AdLoaderPool.changer().findLoader("1", null, false, true).ecpm, 0.0)
     }
 
@@ -103,7 +108,7 @@ class AdPositionTest {
         assertEquals(listOf("loaded"), listener.events)
         assertNull(AdLoaderPool.changer().findLoader("1", null, false, true))
         handler.show(activity)
-        assertTrue(AdServiceRegistry.getInstance().get("m_reward_b") != null)
+        assertTrue(shown("m_reward_b") != null)
     }
 
     @Test
@@ -111,7 +116,7 @@ class AdPositionTest {
         val listener = Recorder()
         loadPosition("reward_exclusive", listener).show(activity)
         assertEquals(listOf("loaded", "showFailed:-500"), listener.events)
-        assertNull(AdServiceRegistry.getInstance().get("m_reward_ex"))
+        assertNull(shown("m_reward_ex"))
     }
 
     @Test
@@ -125,20 +130,23 @@ class AdPositionTest {
 @RunWith(RobolectricTestRunner::class)
 class BiddingSlotTest {
     @Test
-    fun theBestBidGoesToTheReadyParticipantAndTheOtherFails() {
+    fun theBestBidWinsAndEveryOtherParticipantIsAnsweredInEitherOrder() {
         val activity = startWithoutAds()
         val app = RuntimeEnvironment.getApplication()
-        val high = Recorder()
-        val low = Recorder()
-        val highHandler = XYAdHandler(app, XYAdRequest("bid_high"), null, high)
-        val lowHandler = XYAdHandler(app, XYAdRequest("bid_low"), null, low)
-        highHandler.load()
-        lowHandler.load()
-        shadowOf(getMainLooper()).idle()
-        assertEquals(listOf("loaded"), low.events)
-        assertEquals(listOf("failed"), high.events)
-        lowHandler.show(activity)
-        assertTrue(AdServiceRegistry.getInstance().get("m_reward_a") != null)
-        assertNull(AdServiceRegistry.getInstance().get("m_reward_b"))
+        // high ready first: the low request, ready last, is given the high ad and the high one lost;
+        // low ready first: the high request keeps its own ad and the low one is then given its own
+        for ((order, answers) in listOf(
+                listOf("bid_high", "bid_low") to listOf("failed", "loaded"),
+                listOf("bid_low", "bid_high") to listOf("loaded", "loaded"))) {
+            clearAds()
+            val listeners = order.map { Recorder() }
+            val handlers = order.indices.map { XYAdHandler(app, XYAdRequest(order[it]), null, listeners[it]) }
+            handlers.forEach { it.load() }
+            shadowOf(getMainLooper()).idle()
+            assertEquals(answers.map { listOf(it) }, listeners.map { it.events })
+            handlers.filterIndexed { i, _ -> answers[i] == "loaded" }.forEach { it.show(activity) }
+            assertTrue(shown("m_reward_a") != null)
+            assertEquals(answers[0] == "loaded", shown("m_reward_b") != null)
+        }
     }
 }

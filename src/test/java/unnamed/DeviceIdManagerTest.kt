@@ -27,7 +27,8 @@ class DeviceIdManagerTest {
     }
 
     @Test
-    fun everyWaitingCallbackGetsTheServerIdAndItIsKept() {
+    fun everyWaitingCallbackGetsTheServerIdAndItIsKeptAndReportedOnce() {
+        val reported = DeviceIdReporter.received().size
         val got = mutableListOf<String?>()
         manager.requestDeviceId { got.add("a:$it") }
         manager.requestDeviceId { got.add("b:$it") }
@@ -39,6 +40,7 @@ class DeviceIdManagerTest {
 
         manager.requestDeviceId { got.add("c:$it") }
         assertEquals("c:$id", got.last())
+        assertEquals(listOf(id), DeviceIdReporter.received().drop(reported))
     }
 
     @Test
@@ -53,11 +55,13 @@ class DeviceIdManagerTest {
     }
 
     @Test
-    fun aServerIdEqualToTheSavedOneStillAnswers() {
+    fun aServerIdEqualToTheSavedOneStillAnswersAndIsNotReported() {
         Clock.saveServerId(SmAntiFraud.getDeviceId())
+        val reported = DeviceIdReporter.received().size
         var got: String? = null
         manager.requestDeviceId { got = it }
         shadowOf(getMainLooper()).idle()
         assertEquals(SmAntiFraud.getDeviceId(), got)
+        assertEquals(reported, DeviceIdReporter.received().size)
     }
 }

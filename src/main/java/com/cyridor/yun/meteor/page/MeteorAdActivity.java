@@ -17,7 +17,8 @@ import unnamed.StringDecoder;
 
 /**
  * Hosts a meteor ad's page: reward video, full-screen video, or interstitial (video or picture);
- * the intent's extras are the page's arguments.
+ * the intent's extras are the page's arguments. The page reads the ad's id, its JSON and its
+ * listener's key under one key, so the one value there is the ad's JSON.
  */
 public class MeteorAdActivity extends AppCompatActivity {
     public static final int PAGE_REWARD = 1;
@@ -25,12 +26,10 @@ public class MeteorAdActivity extends AppCompatActivity {
     public static final int PAGE_INTERSTITIAL = 3;
     private static final String EXTRA_PAGE = "meteor_page";
 
-    public static Intent intent(Context context, int page, String adId, String adJson) {
+    public static Intent intent(Context context, int page, String adJson) {
         return new Intent(context, MeteorAdActivity.class)
                 .putExtra(EXTRA_PAGE, page)
-                .putExtra(StringDecoder.decode(""), adId)
-                .putExtra(StringDecoder.decode(""), adJson)
-                .putExtra(StringDecoder.decode(""), adId);
+                .putExtra(StringDecoder.decode(""), adJson);
     }
 
     @Override

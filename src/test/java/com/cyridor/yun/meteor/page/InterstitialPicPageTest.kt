@@ -12,11 +12,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.Recorder
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class InterstitialPicPageTest {
-    private fun waitFor(listener: PageRecorder, event: String) {
+    private fun waitFor(listener: Recorder, event: String) {
         var wait = 500
         while (event !in listener.events && wait-- > 0) {
             Thread.sleep(10)
@@ -26,12 +27,12 @@ class InterstitialPicPageTest {
 
     @Test
     fun pictureShowsCountsDown5sThenLandsAndCloses() {
-        val listener = PageRecorder()
-        val controller = startPage(MeteorAdActivity.PAGE_INTERSTITIAL, "m_inter_a", listener)
+        val listener = Recorder()
+        val controller = startPage("interaction_main", listener)
         val activity = controller.get()
         assertTrue(activity.supportFragmentManager.fragments[0] is InterstitialPicFragment)
         waitFor(listener, "showed")
-        assertEquals(listOf("showed", "event1000"), listener.events)
+        assertEquals(listOf("loaded", "showed"), listener.events)
         assertNotNull(activity.findViewById<ImageView>(R.id.meteor_big_img).drawable)
         assertEquals("Demo App", activity.findViewById<TextView>(R.id.reward_card_title).text)
         activity.findViewById<View>(R.id.meteor_big_img).performClick()
@@ -42,7 +43,7 @@ class InterstitialPicPageTest {
         assertEquals(View.GONE, land.visibility)
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1600))
         assertEquals(View.VISIBLE, land.visibility)
-        assertEquals(listOf("event1001", "complete"), listener.events.takeLast(2))
+        assertEquals("videoFinish", listener.events.last())
         assertEquals("4.5", activity.findViewById<TextView>(R.id.app_score).text)
         activity.findViewById<View>(R.id.app_download).performClick()
         assertEquals("clicked", listener.events.last())
@@ -50,18 +51,18 @@ class InterstitialPicPageTest {
         activity.findViewById<View>(R.id.meteor_close).performClick()
         assertTrue(activity.isFinishing)
         controller.pause().stop().destroy()
-        assertEquals("closed", listener.events.last())
+        assertEquals(listOf("rewardFinish", "closed"), listener.events.takeLast(2))
     }
 
     @Test
     fun skipStopsTheCountdownAndLands() {
-        val listener = PageRecorder()
-        val activity = startPage(MeteorAdActivity.PAGE_INTERSTITIAL, "m_inter_a", listener).get()
+        val listener = Recorder()
+        val activity = startPage("interaction_main", listener).get()
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1500))
         activity.findViewById<View>(R.id.meteor_duration_skip).performClick()
-        assertEquals(listOf("skipped", "event1001"), listener.events.takeLast(2))
+        assertEquals("skipped", listener.events.last())
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.reward_land).visibility)
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(5000))
-        assertTrue("complete" !in listener.events)
+        assertTrue("videoFinish" !in listener.events)
     }
 }

@@ -13,11 +13,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import unnamed.AdConfigServer
-import unnamed.AdServiceRegistry
+import org.robolectric.android.controller.ActivityController
+import unnamed.AdListener
 import unnamed.InteractionListener
+import unnamed.Recorder
+import unnamed.loadPosition
+import unnamed.startWithoutAds
 import java.time.Duration
 
 /** Stand-in for an ad page's listener: records each callback by name. */
@@ -49,27 +51,23 @@ fun playTo(progress: ProgressBar, position: Int) {
     }
 }
 
-/**
- * Starts an ad page as MeteorAdActivity hosts it. The page reads its ad id, ad JSON and listener key
- * under one hidden Bundle key, so the one value there is the ad's JSON, and the listener is
- * registered under it.
- */
-fun startPage(page: Int, material: String, listener: Any) =
-    RuntimeEnvironment.getApplication().let { app ->
-        val json = AdConfigServer.material(app, material)
-        AdServiceRegistry.getInstance().register(json, listener)
-        Robolectric.buildActivity(MeteorAdActivity::class.java, MeteorAdActivity.intent(app, page, json, json)).setup()
-    }
+/** Loads a position in the started app, shows its ad and starts the page that show() opens. */
+fun startPage(position: String, listener: AdListener): ActivityController<MeteorAdActivity> {
+    val host = startWithoutAds()
+    loadPosition(position, listener).show(host)
+    return Robolectric.buildActivity(MeteorAdActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+}
 
 @RunWith(RobolectricTestRunner::class)
 class RewardPageTest {
     @Test
     fun rewardVideoPlaysRewardsOnceAt27sSkipsAt30sAndCloses() {
-        val listener = PageRecorder()
-        val activity = startPage(MeteorAdActivity.PAGE_REWARD, "m_reward_a", listener).get()
+        val listener = Recorder()
+        val controller = startPage("reward_main", listener)
+        val activity = controller.get()
         val progress = activity.findViewById<ProgressBar>(R.id.reward_progress)
         playTo(progress, 1)
-        assertEquals(listOf("showed", "start", "event1000"), listener.events)
+        assertEquals(listOf("loaded", "showed"), listener.events)
         assertEquals(32000, progress.max)
         // muted start; the voice button turns the sound on
         val voice = activity.findViewById<ImageView>(R.id.reward_voice)
@@ -81,9 +79,9 @@ class RewardPageTest {
         assertEquals("Demo App", activity.findViewById<TextView>(R.id.reward_card_title).text)
 
         playTo(progress, 26000)
-        assertTrue(listener.events.none { it == "reward" })
+        assertTrue(listener.events.none { it == "rewarded" })
         playTo(progress, 28000)
-        assertEquals(1, listener.events.count { it == "reward" })
+        assertEquals(1, listener.events.count { it == "rewarded" })
         val skip = activity.findViewById<View>(R.id.meteor_duration_skip)
         playTo(progress, 29000)
         assertEquals(View.GONE, skip.visibility)
@@ -94,14 +92,15 @@ class RewardPageTest {
 
         skip.performClick()
         assertEquals(listOf("skipped"), listener.events.takeLast(1))
-        assertEquals(1, listener.events.count { it == "event1001" })
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.reward_land).visibility)
         val close = activity.findViewById<View>(R.id.meteor_close)
         assertEquals(View.VISIBLE, close.visibility)
         close.performClick()
         shadowOf(getMainLooper()).idle()
         assertTrue(activity.isFinishing)
-        assertEquals(1, listener.events.count { it == "reward" })
+        controller.pause().stop().destroy()
+        assertEquals(listOf("rewardFinish", "closed"), listener.events.takeLast(2))
+        assertEquals(1, listener.events.count { it == "rewarded" })
     }
 }
 
@@ -119,20 +118,20 @@ class VideoPagesTest {
 
     @Test
     fun fullScreenVideoSkipsAfter5sAndNeverRewards() {
-        val listener = PageRecorder()
-        val activity = startPage(MeteorAdActivity.PAGE_FULL_VIDEO, "m_full_a", listener).get()
+        val listener = Recorder()
+        val activity = startPage("full_main", listener).get()
         val (progress, _) = skipAppearsAt5s(activity)
         playTo(progress, 28000)
-        assertTrue(listener.events.none { it == "reward" })
+        assertEquals(listOf("loaded", "showed"), listener.events)
     }
 
     @Test
     fun interstitialWithVideoPlaysInADialogAndSkipsAfter5s() {
-        val listener = PageRecorder()
-        val activity = startPage(MeteorAdActivity.PAGE_INTERSTITIAL, "m_full_a", listener).get()
+        val listener = Recorder()
+        val activity = startPage("interaction_video", listener).get()
         assertTrue(activity.supportFragmentManager.fragments[0] is InterstitialFragment)
-        val (progress, skip) = skipAppearsAt5s(activity)
+        val (_, skip) = skipAppearsAt5s(activity)
         skip.performClick()
-        assertEquals(listOf("showed", "start", "event1000", "event1001", "skipped"), listener.events)
+        assertEquals(listOf("loaded", "showed", "skipped"), listener.events)
     }
 }
