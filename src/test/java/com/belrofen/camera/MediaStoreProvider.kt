@@ -4,6 +4,7 @@ import android.content.ContentProvider
 import android.content.ContentUris
 import android.content.ContentValues
 import android.database.Cursor
+import android.database.MatrixCursor
 import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import android.os.ParcelFileDescriptor
@@ -18,6 +19,7 @@ import java.io.File
 class MediaStoreProvider : ContentProvider() {
     private lateinit var db: SQLiteDatabase
     private lateinit var dir: File
+    private val images = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
 
     override fun onCreate(): Boolean {
         db = SQLiteDatabase.create(null)
@@ -31,11 +33,16 @@ class MediaStoreProvider : ContentProvider() {
         // seconds on the host's clock, which the tests drive
         row.put(MediaStore.MediaColumns.DATE_ADDED, SystemClock.elapsedRealtime() / 1000)
         row.put(MediaStore.MediaColumns.OWNER_PACKAGE_NAME, context!!.packageName)
-        return ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, db.insert("images", null, row))
+        return ContentUris.withAppendedId(images, db.insert("images", null, row))
     }
 
+    // the images table, one of its items, or a store table it does not keep (thumbnails): no rows
     override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
-        db.query("images", projection, selection, args, null, null, sort)
+        when (uri.path) {
+            images.path -> db.query("images", projection, selection, args, null, null, sort)
+            "${images.path}/${uri.lastPathSegment}" -> db.query("images", projection, "_id = ?", arrayOf(uri.lastPathSegment), null, null, sort)
+            else -> MatrixCursor(projection ?: arrayOf())
+        }
 
     override fun delete(uri: Uri, selection: String?, args: Array<out String>?): Int {
         val id = ContentUris.parseId(uri)

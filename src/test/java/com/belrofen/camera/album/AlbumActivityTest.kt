@@ -5,10 +5,12 @@ import android.content.ContentUris
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
 import com.belrofen.camera.MediaStoreProvider
+import com.belrofen.camera.databinding.ItemAlbumBinding
 import com.tools.base.web.NoInstallWechatActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,6 +45,10 @@ class AlbumActivityTest {
 
         val album = Robolectric.buildActivity(AlbumActivity::class.java).setup().get()
         assertEquals(2, album.binding.rvAlbum.adapter!!.itemCount)
+        // each cell shows its picture once Glide's loads, on its own threads, come back to the main thread
+        val cells = (0 until 2).map { ItemAlbumBinding.bind(album.binding.rvAlbum.getChildAt(it)).photo }
+        repeat(100) { if (cells.any { it.drawable == null }) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() } }
+        assertTrue(cells.all { (it.drawable as? BitmapDrawable)?.bitmap != null })
         // the newest is picked first
         album.binding.llRotate.performClick()
         assertEquals(20 to 40, size(newer))
