@@ -11,8 +11,8 @@ import java.util.List;
 
 /**
  * One loader chain of a position (one level): its loaders load together, the first loaded one
- * is reported and becomes the current one, out of the list as show keeps it; show picks among
- * it, the list and the pool.
+ * is reported and becomes the current one, which leaves the list (as show's current one does);
+ * show picks between it, the rest of the list and the pool.
  */
 public abstract class BaseAdController {
     protected String logPrefix = "";
