@@ -32,7 +32,10 @@ public class EndCardView {
         if (app != null) {
             Glide.with(AppContextHolder.getContext()).load(app.getIcon()).into((ImageView) card.findViewById(R.id.app_img));
             ((TextView) card.findViewById(R.id.app_name)).setText(app.getName());
-            ((RatingBar) card.findViewById(R.id.app_star)).setRating(Float.parseFloat(app.getScore()));
+            try {
+                ((RatingBar) card.findViewById(R.id.app_star)).setRating(Float.parseFloat(app.getScore()));
+            } catch (NumberFormatException ignored) {
+            }
             ((TextView) card.findViewById(R.id.app_score)).setText(app.getScore());
         }
         ((TextView) card.findViewById(R.id.app_summary)).setText(AdInfo.getSummary(adItem));

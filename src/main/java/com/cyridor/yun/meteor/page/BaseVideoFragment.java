@@ -285,8 +285,8 @@ public class BaseVideoFragment extends Fragment implements View.OnClickListener 
                     updateVoiceIcon();
                     downloadTip.setVisibility(View.VISIBLE);
                     rewardCard.setVisibility(View.VISIBLE);
+                    videoStarted.set(true);
                     if (adListener != null) {
-                        videoStarted.set(true);
                         adListener.onAdShowed();
                         adListener.onVideoStart();
                         if (!AdInfo.hasCardAnim(adData)) {
@@ -510,6 +510,7 @@ public class BaseVideoFragment extends Fragment implements View.OnClickListener 
         long videoDelta = last.second - first.second;
         if (wallDelta >= ProgressThresholds.blockCheckDuration) {
             if (now - lastCheckTime < 1000L) {
+                progressHistory.remove(0);
                 return;
             }
             lastCheckTime = now;

@@ -181,6 +181,7 @@ public class InterstitialPicFragment extends Fragment implements View.OnClickLis
                 if (listener != null) {
                     listener.onAdError(2005, StringDecoder.decode(""));
                 }
+                stopTimer();
                 showLanding(4);
                 return false;
             }
@@ -202,7 +203,10 @@ public class InterstitialPicFragment extends Fragment implements View.OnClickLis
 
             int count = AdInfo.getScoreCount(adItem);
             appScoreCount.setText(String.format(Locale.getDefault(), StringDecoder.decode(""), count));
-            appStar.setRating(Float.parseFloat(adItem.getAppInfo().getScore()));
+            try {
+                appStar.setRating(Float.parseFloat(adItem.getAppInfo().getScore()));
+            } catch (NumberFormatException ignored) {
+            }
         }
         if (adItem.getDesc() != null) {
             appSummary.setText(adItem.getDesc().getText());
@@ -379,8 +383,10 @@ public class InterstitialPicFragment extends Fragment implements View.OnClickLis
     @SensorsDataInstrumented
     public void onResume() {
         super.onResume();
-        // 开始倒计时
-        startTimer(false);
+        // 开始倒计时，已展示推荐内容时不再计时
+        if (landView.getVisibility() != View.VISIBLE) {
+            startTimer(false);
+        }
         FragmentTrackHelper.trackFragmentResume(this);
     }
 

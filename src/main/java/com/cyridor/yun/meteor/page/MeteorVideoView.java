@@ -242,6 +242,8 @@ public class MeteorVideoView extends FrameLayout {
                 videoViewCallback.onStall();
             }
             progressSamples.remove(0);
+        } else if (samplingDuration >= ProgressThresholds.blockCheckDuration) {
+            progressSamples.remove(0);
         }
     }
 

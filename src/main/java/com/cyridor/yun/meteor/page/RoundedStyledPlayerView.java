@@ -56,11 +56,13 @@ public class RoundedStyledPlayerView extends FrameLayout {
     public void dispatchDraw(Canvas canvas) {
         int layer = canvas.saveLayer(0, 0, getWidth(), getHeight(), null, Canvas.ALL_SAVE_FLAG);
 
-        playerView.draw(canvas);
+        super.dispatchDraw(canvas);
 
-        // CLEAR xfermode erases the area covered by the rounded path
+        // CLEAR xfermode erases the area outside the rounded path
         paint.setColor(Color.BLACK);
+        clipPath.toggleInverseFillType();
         canvas.drawPath(clipPath, paint);
+        clipPath.toggleInverseFillType();
 
         canvas.restoreToCount(layer);
     }

@@ -143,6 +143,8 @@ public class VideoFragment extends Fragment {
                                 if (listener != null) listener.onReady();
                             }
                         } else if (state == 4 && listener != null) { // 播放结束
+                            savedPosition = player.getDuration();
+                            ended = true;
                             listener.onEnded();
                             listener.onProgress(false, ended, player.getDuration(), player.getDuration());
                         }

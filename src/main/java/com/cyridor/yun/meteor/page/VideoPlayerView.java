@@ -239,6 +239,12 @@ public class VideoPlayerView extends StyledPlayerView {
 
         this.mediaUrl = mediaUrl;
         this.callback = callback;
+        ready = false;
+        ended = false;
+        paused = false;
+        if (player == null) { // released when the view left its window
+            setUpPlayer();
+        }
 
         loadMedia();
     }
@@ -296,7 +302,9 @@ public class VideoPlayerView extends StyledPlayerView {
     public void releasePlayer() {
         if (player != null) {
             player.release();
+            player = null;
         }
+        ready = false;
         cancelProgressTimer();
     }
 

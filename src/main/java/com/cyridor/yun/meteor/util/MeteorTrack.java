@@ -203,8 +203,8 @@ public class MeteorTrack {
         }
         builder.putLong(Properties.TAKE, elapsedMillis(videoLen, durStamp))
 				.putString(Properties.CLICK_TYPE, getClickType(clickType))
-				.putString(Properties.AD_POS_ID, task.getAdPosId())
-				.putString(Properties.V_AD_POS_ID, task.getVAdPosId())
+				.putString(Properties.AD_POS_ID, task != null ? task.getAdPosId() : null)
+				.putString(Properties.V_AD_POS_ID, task != null ? task.getVAdPosId() : null)
                 .sendWithDevice();
     }
 

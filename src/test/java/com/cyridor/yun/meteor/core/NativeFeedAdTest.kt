@@ -1,6 +1,9 @@
 package com.cyridor.yun.meteor.core
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.os.Looper.getMainLooper
 import android.view.View
 import android.widget.FrameLayout
@@ -10,6 +13,7 @@ import com.cyridor.yun.major.adunit.meteorcore.R
 import com.cyridor.yun.meteor.core.view.FeedVideoAd
 import com.cyridor.yun.meteor.page.MeteorVideoView
 import com.cyridor.yun.meteor.page.PageRecorder
+import com.cyridor.yun.meteor.page.RoundedStyledPlayerView
 import com.cyridor.yun.meteor.page.VideoPlayerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import unnamed.AdLoadRequest
 import unnamed.AdLoaderManager
 import unnamed.AdSlot2
@@ -103,27 +108,31 @@ class NativeFeedAdTest {
         assertEquals("closed", reporter.events.last())
     }
 
-    @Test
-    fun feedVideoAdFirstCloseShowsTheLandingCardSecondRemovesIt() {
-        val parent = container()
+    private fun showFeed(parent: FrameLayout, reporter: PageRecorder): FeedVideoAd {
         var slot: AdSlot2? = null
         AdLoaderManager.getInstance().loadSplash(app, AdLoadRequest("m_reward_a"), object : SplashAdLoadListener {
             override fun onLoaded(s: AdSlot2) { slot = s }
             override fun onFail(code: Int, msg: String?) {}
         })
         shadowOf(getMainLooper()).idle()
-        val reporter = PageRecorder()
         slot!!.setListener(reporter)
         val feed = FeedVideoAd(slot)
-        val root = feed.createView(parent.context, parent)
-        parent.addView(root)
-        shadowOf(getMainLooper()).idle()
+        parent.addView(feed.createView(parent.context, parent))
+        waitFor(reporter, "event1000")
+        return feed
+    }
+
+    @Test
+    fun feedVideoAdFirstCloseShowsTheLandingCardSecondRemovesIt() {
+        val parent = container()
+        val reporter = PageRecorder()
+        val feed = showFeed(parent, reporter)
+        val root = parent.getChildAt(0)
         // adStyle 0 -> meteor_feed_2, the video in its media container
         assertEquals("Demo App", root.findViewById<TextView>(R.id.feed_app_name).text)
         assertEquals("Open", root.findViewById<TextView>(R.id.feed_app_download).text)
         val media = root.findViewById<FrameLayout>(R.id.feed_advance_container)
         val video = media.getChildAt(0) as MeteorVideoView
-        waitFor(reporter, "event1000")
         assertEquals(listOf("showed", "start", "event1000"), reporter.events)
         val player = video.findViewById<VideoPlayerView>(R.id.video_view).player!!
         feed.onPause()
@@ -146,5 +155,33 @@ class NativeFeedAdTest {
         shadowOf(getMainLooper()).idle()
         assertNull(root.parent)
         assertEquals("closed", reporter.events.last())
+    }
+
+    @Test
+    fun feedVideoAdPlaysAgainWhenItsViewIsAttachedAgain() {
+        val parent = container()
+        val reporter = PageRecorder()
+        showFeed(parent, reporter)
+        val root = parent.getChildAt(0)
+        parent.removeView(root)
+        assertEquals("closed", reporter.events.last())
+        reporter.events.clear()
+        parent.addView(root)
+        waitFor(reporter, "event1000")
+        assertEquals(listOf("showed", "start", "event1000"), reporter.events)
+        assertTrue(root.findViewById<VideoPlayerView>(R.id.video_view).player!!.playWhenReady)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun roundedPlayerViewDrawsItsPlayerAndClearsOnlyTheCorners() {
+        val view = RoundedStyledPlayerView(app)
+        val size = View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY)
+        view.measure(size, size)
+        view.layout(0, 0, 200, 200)
+        val bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        assertEquals(255, Color.alpha(bitmap.getPixel(100, 100)))
+        assertEquals(0, Color.alpha(bitmap.getPixel(1, 1)))
     }
 }

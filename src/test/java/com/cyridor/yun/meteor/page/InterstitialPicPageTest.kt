@@ -3,16 +3,22 @@ package com.cyridor.yun.meteor.page
 import android.os.Looper.getMainLooper
 import android.view.View
 import android.widget.ImageView
+import android.widget.RatingBar
 import android.widget.TextView
 import com.cyridor.yun.major.adunit.meteorcore.R
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.Recorder
+import unnamed.StringDecoder
+import unnamed.loadPosition
+import unnamed.startWithoutAds
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -64,5 +70,17 @@ class InterstitialPicPageTest {
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.reward_land).visibility)
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(5000))
         assertTrue("videoFinish" !in listener.events)
+    }
+
+    @Test
+    fun anAppWithoutANumericScoreStillShowsThePage() {
+        val host = startWithoutAds()
+        loadPosition("interaction_main", Recorder()).show(host)
+        val ad = JSONObject(shadowOf(host).nextStartedActivity.getStringExtra(StringDecoder.decode("")))
+        ad.getJSONObject("appInfo").put("score", "")
+        val intent = MeteorAdActivity.intent(host, MeteorAdActivity.PAGE_INTERSTITIAL, ad.toString())
+        val activity = Robolectric.buildActivity(MeteorAdActivity::class.java, intent).setup().get()
+        assertEquals("Demo App", activity.findViewById<TextView>(R.id.app_name).text)
+        assertEquals(0f, activity.findViewById<RatingBar>(R.id.app_star).rating)
     }
 }

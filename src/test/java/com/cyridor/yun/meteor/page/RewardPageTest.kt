@@ -3,10 +3,13 @@ package com.cyridor.yun.meteor.page
 import android.os.Bundle
 import android.os.Looper.getMainLooper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import com.cyridor.yun.major.adunit.meteorcore.R
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.ui.StyledPlayerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -101,6 +104,29 @@ class RewardPageTest {
         controller.pause().stop().destroy()
         assertEquals(listOf("rewardFinish", "closed"), listener.events.takeLast(2))
         assertEquals(1, listener.events.count { it == "rewarded" })
+    }
+
+    @Test
+    fun shortStallsFarApartDoNotAddUpToEndTheVideo() {
+        val activity = startPage("reward_main", Recorder()).get()
+        val progress = activity.findViewById<ProgressBar>(R.id.reward_progress)
+        val player = (activity.findViewById<ViewGroup>(R.id.reward_video).getChildAt(0) as StyledPlayerView).player!!
+        playTo(progress, 1000)
+        stall(player, 2500)
+        playTo(progress, 7000)
+        stall(player, 2500)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.meteor_close).visibility)
+    }
+
+    /** Holds the player still while the page's progress timer goes on ticking, as a stream that stalls. */
+    private fun stall(player: Player, ms: Int) {
+        player.pause()
+        repeat(ms / 100) {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(110)
+            shadowOf(getMainLooper()).idle()
+        }
+        player.play()
     }
 }
 

@@ -24,4 +24,9 @@ class MeteorTrackTest {
         val version = app.packageManager.getPackageInfo(app.packageName, 0).versionName
         assertEquals(version, (sent[1][1] as JSONObject).opt(""))
     }
+
+    @Test
+    fun playEndWithoutATaskIsStillTracked() {
+        MeteorTrack.trackPlayEnd(null, 0L, 10L, 1)
+    }
 }

@@ -214,7 +214,7 @@ public class FeedVideoAd extends SplashAdBase {
         }
 
         ViewGroup feedContainer = (ViewGroup)rootView.findViewById(R.id.feed_advance_container);
-        if (feedContainer != null && mediaView != null) {
+        if (feedContainer != null && mediaView != null && mediaView.getParent() == null) {
             feedContainer.addView(mediaView, new FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.MATCH_PARENT,
                     FrameLayout.LayoutParams.MATCH_PARENT
