@@ -20,7 +20,7 @@ public class CountdownTimer {
 
             @Override
             public void onTick(long millisUntilFinished) {
-                listener.onTick(0);
+                listener.onTick((int) millisUntilFinished);
             }
 
             @Override

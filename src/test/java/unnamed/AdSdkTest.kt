@@ -51,12 +51,14 @@ class AdSdkTest {
     }
 
     @Test
-    fun countdownTicksEveryHalfSecondForFiveSeconds() {
+    fun countdownTicksTheTimeLeftEveryHalfSecondForFiveSeconds() {
         var ticks = 0
-        CountdownTimer.create { ticks++ }
+        var left = -1
+        CountdownTimer.create { ticks++; left = it }
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(2100))
         val early = ticks
         assertTrue(early in 4..5)
+        assertTrue(5000 - left in 500 * (early - 1) until 500 * early)
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(5))
         assertTrue(ticks in 9..10)
         val timer = CountdownTimer.create { ticks++ }
