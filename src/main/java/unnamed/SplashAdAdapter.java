@@ -11,7 +11,7 @@ import com.cyridor.yun.major.adcore.global.AdSourceType;
 
 /**
  * Adapter for splash ads: the meteor splash ad's view goes into the request's container; its
- * callbacks go to the position's listener, the close once.
+ * callbacks go to the position's listener.
  */
 public class SplashAdAdapter extends AdLoader {
     private AdSlot2 slot;
@@ -50,8 +50,6 @@ public class SplashAdAdapter extends AdLoader {
             return;
         }
         slot.setListener(new InteractionListener() {
-            private boolean closed;
-
             @Override
             public void onAdShowed() {
                 listener.onAdShowed();
@@ -75,10 +73,7 @@ public class SplashAdAdapter extends AdLoader {
 
             @Override
             public void onAdClosed() {
-                if (!closed) {
-                    closed = true;
-                    listener.onAdClosed();
-                }
+                listener.onAdClosed();
             }
 
             @Override

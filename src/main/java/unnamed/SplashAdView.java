@@ -40,6 +40,8 @@ public class SplashAdView extends SplashAdBase {
     private final AtomicBoolean tickRunning = new AtomicBoolean(
             false);
 
+    private final AtomicBoolean closed = new AtomicBoolean(false);
+
     private int countdown = COUNTDOWN_MS;
 
     private int orientation;
@@ -317,7 +319,9 @@ public class SplashAdView extends SplashAdBase {
 
     private void closeAd(View adView) {
         stopCountdown();
-        getAdListener().onAdClosed();
+        if (closed.compareAndSet(false, true)) {
+            getAdListener().onAdClosed();
+        }
     }
 
     private boolean isDownloadType() {

@@ -1,9 +1,13 @@
 package com.camera.template.module.launch
 
 import android.os.Looper.getMainLooper
+import android.app.Activity
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.TextView
 import com.belrofen.camera.CameraActivity
+import com.cyridor.yun.common.base.common.ad.XYAdRequest
+import com.cyridor.yun.major.adcore.core.XYAdHandler
 import com.cyridor.yun.major.adunit.meteorcore.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -13,6 +17,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.AdContext
+import unnamed.Recorder
 import unnamed.clearAds
 import java.time.Duration
 
@@ -37,6 +43,23 @@ class LaunchAdTest {
         activity.findViewById<View>(R.id.meteor_skip)!!.performClick()
         assertTrue(activity.isFinishing)
         assertEquals(CameraActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aSkippedSplashIsClosedOnceWhenItsViewIsRemoved() {
+        clearAds()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val container = FrameLayout(activity).also { activity.setContentView(it) }
+        val listener = Recorder()
+        XYAdHandler(activity, XYAdRequest(LaunchAdActivity.SPLASH_POSITION), AdContext(container), listener).apply {
+            load()
+            shadowOf(getMainLooper()).idle()
+            show(activity)
+        }
+        shadowOf(getMainLooper()).idle()
+        container.findViewById<View>(R.id.meteor_skip)!!.performClick()
+        container.removeAllViews()
+        assertEquals(1, listener.events.count { it == "closed" })
     }
 
     @Test
