@@ -32,6 +32,7 @@ public class DeviceIdManager {
 
         // 通知所有pendingCallbacks
         for (ResultCallback cb : pendingCallbacks) {
+            pendingCallbacks.remove(cb);
             cb.onResult(deviceId);
         }
 
@@ -134,13 +135,12 @@ public class DeviceIdManager {
             return;
         }
 
-        if (requesting.get()) {
+        if (!requesting.compareAndSet(false, true)) {
             if (callback != null) {
                 pendingCallbacks.add(callback);
             }
             return;
         }
-        requesting.set(true);
         if (callback != null) {
             pendingCallbacks.add(callback);
         }
