@@ -350,14 +350,15 @@ public class AdChainController extends BaseAdController {
                         keepLine.append(StringDecoder.decode(""));
                         adLoader = loader;
                     } else {
-                        if (loader.isFromCache()) {
+                        boolean fromCache = loader.isFromCache();
+                        if (fromCache) {
                             loader.releaseCache();
                         }
                         StringBuilder sb = this.log;
                         sb.append(StringDecoder.decode(""));
                         removeLoader(loader);
                         setCurrentLoader(adLoader);
-                        if (!loader.isFromCache()) {
+                        if (!fromCache) {
                             fillRecord(this.showRecord, loader);
                             getRootLoader().applyRecord(this.showRecord);
                         }

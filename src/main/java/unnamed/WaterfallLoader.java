@@ -109,14 +109,15 @@ public class WaterfallLoader extends BaseAdController {
                     target = candidates[0];
                     next = candidates[1];
                     if (target != null) {
-                        if (curr.isFromCache()) {
+                        boolean fromCache = curr.isFromCache();
+                        if (fromCache) {
                             curr.releaseCache();
                         }
 
                         log.append(StringDecoder.decode(""));
                         removeLoader(curr);
                         setCurrentLoader(target);
-                        if (!curr.isFromCache()) {
+                        if (!fromCache) {
                             fillRecord(showRecord, curr);
                             getRootLoader().applyRecord(showRecord);
                         }
