@@ -113,7 +113,7 @@ public class RewardVideoAd extends AdLoader {
             public void onReward(boolean rewardVerify, Bundle extraInfo) {
                 String message = StringDecoder.decode("") + requestId + StringDecoder.decode("") + positionId;
                 if (listener != null) {
-                    if (rewardGranted.compareAndSet(false, true)) {
+                    if (rewardVerify && rewardGranted.compareAndSet(false, true)) {
                         listener.onRewarded();
                     }
                 }
