@@ -262,7 +262,11 @@ class CameraActivity : AbstractActivity<ActivityCameraBinding>() {
                     val tag = StringDecoder.decode("")
                     val message = StringDecoder.decode("") + zoom +
                         StringDecoder.decode("") + bounds.size
-                    val progress = (zoom * 10).roundToInt() * 10
+                    val progress = if (zoom <= 0.1f) {
+                        (zoom * 50 / 0.1f).roundToInt()
+                    } else {
+                        (50 + (zoom - 0.1f) * 50 / 0.9f).roundToInt()
+                    }
                     binding.cameraZoomView.setProgress(progress)
                 }
 

@@ -169,11 +169,14 @@ class CameraActivityTest {
         assertEquals(75, zoom.progress)
         assertEquals(0.55f, view.zoom, 0.01f)
         val callbacks = CameraView::class.java.getDeclaredField("mCameraCallbacks").apply { isAccessible = true }.get(view)
-        // a pinch, as the camera engine reports it
-        callbacks.javaClass.getDeclaredMethod("dispatchOnZoomChanged", Float::class.java, Array<android.graphics.PointF>::class.java)
-            .invoke(callbacks, 0.3f, null)
+        // a pinch, as the camera engine reports it: the bar moves to where it stands for that zoom
+        val pinch = callbacks.javaClass.getDeclaredMethod("dispatchOnZoomChanged", Float::class.java, Array<android.graphics.PointF>::class.java)
+        pinch.invoke(callbacks, 0.3f, null)
         idle(Duration.ofMillis(100))
-        assertEquals(30, zoom.progress)
+        assertEquals(61, zoom.progress)
+        pinch.invoke(callbacks, 0.05f, null)
+        idle(Duration.ofMillis(100))
+        assertEquals(25, zoom.progress)
     }
 
     @Test
