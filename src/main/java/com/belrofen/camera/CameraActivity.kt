@@ -61,6 +61,7 @@ class CameraActivity : AbstractActivity<ActivityCameraBinding>() {
     private var countdownClickCount = 0
     private var isCountingDown = false
     private var lastRotation = 0
+    private lateinit var orientationEventListener: OrientationEventListener
 
     override fun inflateBinding(inflater: LayoutInflater): ActivityCameraBinding = ActivityCameraBinding.inflate(inflater)
 
@@ -437,7 +438,7 @@ class CameraActivity : AbstractActivity<ActivityCameraBinding>() {
     }
 
     private fun initOrientationListener() {
-        val orientationEventListener: OrientationEventListener = object : OrientationEventListener(this) {
+        orientationEventListener = object : OrientationEventListener(this) {
             override fun onOrientationChanged(orientation: Int) {
                 if (binding.camera.isTakingPicture) return
                 val rotation: Int = when (orientation) {
@@ -498,6 +499,11 @@ class CameraActivity : AbstractActivity<ActivityCameraBinding>() {
         if (orientationEventListener.canDetectOrientation()) {
             orientationEventListener.enable()
         }
+    }
+
+    override fun onDestroy() {
+        orientationEventListener.disable()
+        super.onDestroy()
     }
 
     private fun initWatermarkView() {

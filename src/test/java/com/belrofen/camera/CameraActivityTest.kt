@@ -1,8 +1,11 @@
 package com.belrofen.camera
 
 import android.app.Application
+import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.hardware.Sensor
+import android.hardware.SensorManager
 import android.os.Looper
 import android.os.SystemClock
 import android.provider.MediaStore
@@ -36,6 +39,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowSensor
 import unnamed.LocationLiveDataHolder
 import unnamed.WatermarkConfig
 import java.time.Duration
@@ -177,6 +182,20 @@ class CameraActivityTest {
         pinch.invoke(callbacks, 0.05f, null)
         idle(Duration.ofMillis(100))
         assertEquals(25, zoom.progress)
+    }
+
+    @Test
+    fun watermarkTurnsWithTheDeviceUntilThePageCloses() {
+        shadowOf(app).grantPermissions("")
+        val sensors = shadowOf(app.getSystemService(Context.SENSOR_SERVICE) as SensorManager)
+        val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
+        sensors.addSensor(accelerometer)
+        val controller = Robolectric.buildActivity(CameraActivity::class.java, Intent(app, CameraActivity::class.java)).setup()
+        // the device is turned onto its side
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, floatArrayOf(-9.8f, 0f, 0f)).build())
+        assertEquals(-90f, controller.get().binding.watermarkLayout.rotation)
+        controller.pause().stop().destroy()
+        assertTrue(sensors.listeners.isEmpty())
     }
 
     @Test
