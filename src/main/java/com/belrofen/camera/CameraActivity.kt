@@ -67,7 +67,8 @@ class CameraActivity : AbstractActivity<ActivityCameraBinding>() {
 
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         if (ev.action == 0 && binding.cameraSizeView.isShowing() &&
-            !TouchHelper.isTouchInside(binding.cameraSizeView, ev.rawX.toInt(), ev.rawY.toInt())
+            !TouchHelper.isTouchInside(binding.cameraSizeView, ev.rawX.toInt(), ev.rawY.toInt()) &&
+            !TouchHelper.isTouchInside(binding.ivRatio, ev.rawX.toInt(), ev.rawY.toInt())
         ) {
             isSizeViewShown = false
             binding.cameraSizeView.hide()
