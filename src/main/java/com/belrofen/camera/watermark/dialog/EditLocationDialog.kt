@@ -135,7 +135,7 @@ class EditLocationDialog(val watermark: WatermarkBean, val onResult: (WatermarkB
                 binding.prefix.text = currentLocation?.city
                 watermark.prefix = currentLocation?.city ?: ""
             }
-            searchPoi(tags[0])
+            searchPoi(tags[selectedTagIndex])
         }
         binding.tagList.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         binding.tagList.adapter = tagAdapter
