@@ -136,6 +136,7 @@ class EditWatermarkDialog(val watermark: WatermarkBean, val callback: (Watermark
 
     private fun setLocation(location: AMapLocation?) {
         this.location = location
+        adapter.notifyItemChanged(1)
     }
 
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
