@@ -21,6 +21,9 @@ public class BitmapGallerySaver {
         try (OutputStream imageOutStream = resolver.openOutputStream(uri)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, imageOutStream);
         } catch (Exception e) {
+            if (uri != null) {
+                resolver.delete(uri, null, null);
+            }
             StringDecoder.decode("");
             StringDecoder.decode("");
             return;
