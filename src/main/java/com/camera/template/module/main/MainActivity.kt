@@ -100,6 +100,7 @@ class MainActivity : AppCompatActivity() {
       findViewById<NoSlideViewPager>(R.id.view_pager).offscreenPageLimit = tabFragments!!.size
       sectionsPagerAdapter?.notifyDataSetChanged()
       findViewById<MainTabView>(R.id.tab_view).updateTabs(it)
+      selectTabById(tabId)
     }
 
     viewModel.loadTabs()
