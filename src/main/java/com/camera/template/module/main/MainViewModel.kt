@@ -25,8 +25,10 @@ class MainViewModel : ViewModel() {
     Collections.sort(tabs) { o1, o2 ->
       if (o1.index > o2.index) {
         1
-      } else {
+      } else if (o1.index < o2.index) {
         -1
+      } else {
+        0
       }
     }
 
