@@ -61,12 +61,14 @@ class CameraActivity : AbstractActivity<ActivityCameraBinding>() {
     private var countdownClickCount = 0
     private var isCountingDown = false
     private var lastRotation = 0
+    private lateinit var orientationEventListener: OrientationEventListener
 
     override fun inflateBinding(inflater: LayoutInflater): ActivityCameraBinding = ActivityCameraBinding.inflate(inflater)
 
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         if (ev.action == 0 && binding.cameraSizeView.isShowing() &&
-            !TouchHelper.isTouchInside(binding.cameraSizeView, ev.rawX.toInt(), ev.rawY.toInt())
+            !TouchHelper.isTouchInside(binding.cameraSizeView, ev.rawX.toInt(), ev.rawY.toInt()) &&
+            !TouchHelper.isTouchInside(binding.ivRatio, ev.rawX.toInt(), ev.rawY.toInt())
         ) {
             isSizeViewShown = false
             binding.cameraSizeView.hide()
@@ -262,7 +264,11 @@ class CameraActivity : AbstractActivity<ActivityCameraBinding>() {
                     val tag = StringDecoder.decode("")
                     val message = StringDecoder.decode("") + zoom +
                         StringDecoder.decode("") + bounds.size
-                    val progress = (zoom * 10).roundToInt() * 10
+                    val progress = if (zoom <= 0.1f) {
+                        (zoom * 50 / 0.1f).roundToInt()
+                    } else {
+                        (50 + (zoom - 0.1f) * 50 / 0.9f).roundToInt()
+                    }
                     binding.cameraZoomView.setProgress(progress)
                 }
 
@@ -433,7 +439,7 @@ class CameraActivity : AbstractActivity<ActivityCameraBinding>() {
     }
 
     private fun initOrientationListener() {
-        val orientationEventListener: OrientationEventListener = object : OrientationEventListener(this) {
+        orientationEventListener = object : OrientationEventListener(this) {
             override fun onOrientationChanged(orientation: Int) {
                 if (binding.camera.isTakingPicture) return
                 val rotation: Int = when (orientation) {
@@ -494,6 +500,11 @@ class CameraActivity : AbstractActivity<ActivityCameraBinding>() {
         if (orientationEventListener.canDetectOrientation()) {
             orientationEventListener.enable()
         }
+    }
+
+    override fun onDestroy() {
+        orientationEventListener.disable()
+        super.onDestroy()
     }
 
     private fun initWatermarkView() {
