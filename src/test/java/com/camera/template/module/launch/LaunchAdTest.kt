@@ -1,7 +1,7 @@
 package com.camera.template.module.launch
 
-import android.os.Looper.getMainLooper
 import android.app.Activity
+import android.os.Looper.getMainLooper
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView

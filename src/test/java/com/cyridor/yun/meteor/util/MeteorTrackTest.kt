@@ -26,7 +26,7 @@ class MeteorTrackTest {
     }
 
     @Test
-    fun playEndWithoutATaskIsStillTracked() {
+    fun playEndWithoutATaskIsNotAnError() {
         MeteorTrack.trackPlayEnd(null, 0L, 10L, 1)
     }
 }
