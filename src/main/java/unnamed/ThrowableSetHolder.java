@@ -22,9 +22,9 @@ public abstract class ThrowableSetHolder {
 
     private static final Helper helper;
 
-    // Field names "a" and "b" are looked up by name through the field updaters below.
-    private volatile Set<Throwable> a = null;
-    private volatile int b;
+    // The field updaters below look these fields up by name.
+    private volatile Set<Throwable> seenExceptions = null;
+    private volatile int remaining;
 
     public static final class SynchronizedHelper extends Helper {
 
@@ -88,11 +88,11 @@ public abstract class ThrowableSetHolder {
                 AtomicReferenceFieldUpdater.newUpdater(
                     ThrowableSetHolder.class,
                     Set.class,
-                    "a"
+                    "seenExceptions"
                 ),
                 AtomicIntegerFieldUpdater.newUpdater(
                     ThrowableSetHolder.class,
-                    "b"
+                    "remaining"
                 )
             );
         } catch (Throwable t) {
@@ -112,23 +112,23 @@ public abstract class ThrowableSetHolder {
      * count is the starting value that countDown decrements.
      */
     public ThrowableSetHolder(int count) {
-        b = count;
+        remaining = count;
     }
 
     public static Set getSeenExceptions(ThrowableSetHolder holder) {
-        return holder.a;
+        return holder.seenExceptions;
     }
 
     public static Set setSeenExceptions(ThrowableSetHolder holder, Set seenExceptions) {
-        return holder.a = seenExceptions;
+        return holder.seenExceptions = seenExceptions;
     }
 
     public static int getRemaining(ThrowableSetHolder holder) {
-        return holder.b;
+        return holder.remaining;
     }
 
     public static int decrementRemainingCount(ThrowableSetHolder holder) {
-        return holder.b--;
+        return holder.remaining--;
     }
 
     public final int countDown() {
@@ -136,7 +136,7 @@ public abstract class ThrowableSetHolder {
     }
 
     public final Set<Throwable> getOrCreateSeenExceptions() {
-        Set<Throwable> seenExceptionsLocal = a;
+        Set<Throwable> seenExceptionsLocal = seenExceptions;
 
         if (seenExceptionsLocal == null) {
             seenExceptionsLocal = Sets.newConcurrentHashSet();
@@ -148,7 +148,7 @@ public abstract class ThrowableSetHolder {
             helper.compareAndSetSeenExceptions(this, null, seenExceptionsLocal);
 
             // Another thread may have stored its set first; use whatever is stored now.
-            seenExceptionsLocal = a;
+            seenExceptionsLocal = seenExceptions;
         }
 
         return seenExceptionsLocal;
