@@ -10,7 +10,7 @@ class DoubleIteratorsTest {
 
     @Test
     fun mappedValuesAreFoldedAsARunningSum() {
-        val mapped = FilteringDoubleIterator(listOf("1.5", "2", "3").iterator(), ToDoubleFunction { it.toDouble() })
+        val mapped = MappingDoubleIterator(listOf("1.5", "2", "3").iterator(), ToDoubleFunction { it.toDouble() })
         val sums = ReducingDoubleIterator(mapped, DoubleBinaryOperator { a, b -> a + b })
         assertEquals(listOf(1.5, 3.5, 6.5), generateSequence { if (sums.hasNext()) sums.nextDouble() else null }.toList())
         assertFalse(sums.hasNext())

@@ -5,12 +5,12 @@ import com.annimon.stream.iterator.PrimitiveIterator;
 
 import java.util.Iterator;
 
-public class FilteringDoubleIterator<T> extends PrimitiveIterator.OfDouble {
+public class MappingDoubleIterator<T> extends PrimitiveIterator.OfDouble {
 
     private final Iterator<? extends T> source;
     private final ToDoubleFunction<? super T> mapper;
 
-    public FilteringDoubleIterator(Iterator<? extends T> iterator, ToDoubleFunction<? super T> mapper) {
+    public MappingDoubleIterator(Iterator<? extends T> iterator, ToDoubleFunction<? super T> mapper) {
         this.source = iterator;
         this.mapper = mapper;
     }
