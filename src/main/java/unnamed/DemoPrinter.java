@@ -531,7 +531,7 @@ public class DemoPrinter {
         }
     }
 
-    public void runLegacyAndJavaCheck() {
+    public void checkClockDirectionAndJava() {
         checkClockDirection();
         if (System.currentTimeMillis() < android.os.Build.VERSION.SDK_INT) {
             System.out.println("i am a java");

@@ -50,7 +50,7 @@ class FillerRoutinesTest {
         }
 
         // DemoPrinter's runs its own clock comparison: the clock stands or moves on, never back.
-        val clock = printed { DemoPrinter().runLegacyAndJavaCheck() }
+        val clock = printed { DemoPrinter().checkClockDirectionAndJava() }
         assertEquals(1, clock.size)
         assertTrue(clock[0], clock[0] == "Time stood still!" || clock[0] == "Ok, time still moving forward")
     }
