@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The filler routine that TimeChecks2.checkNoahBrand runs first; there is nothing for it to do. */
+/** The filler routine that TimeChecks.checkNoahBrand runs first; there is nothing for it to do. */
 public final class Bootstrap {
     private Bootstrap() {
     }

@@ -36,12 +36,12 @@ class FillerRoutinesTest {
         val args = arrayOf("a")
         val greetings = listOf<(Array<String>) -> Unit>(ControlFlowDemo::printHelloBrandCheck,
             DebugTimeChecks::greetBrand, DemoPrinter::printGreeting, TimeAndBuildLogger::greetLoop,
-            TimeAndGreetingChecks::greetJava, TimeChecks2::printHelloAndLunchOnly)
+            TimeAndGreetingChecks::greetJava, TimeChecks::printHelloAndLunchOnly)
         greetings.forEach { assertEquals(listOf("Hello"), printed { it(args) }) }
 
         val failures = listOf(ControlFlowDemo::throwWrappedFailure, DebugTimeChecks::throwCinemaFailure,
             DemoPrinter::throwWrappedFailure, TimeAndBuildLogger::throwWrappedFailureCinema,
-            TimeAndGreetingChecks::throwWrapped, TimeChecks2::throwChainCinemaJava)
+            TimeAndGreetingChecks::throwWrapped, TimeChecks::throwChainCinemaJava)
         failures.forEach {
             lateinit var cause: Throwable
             assertEquals(emptyList<String>(), printed { cause = thrown(it) })

@@ -5,7 +5,7 @@ import android.os.Build;
 import java.util.Date;
 
 // Filler routines; most guarded prints depend on conditions that do not hold at runtime.
-public class TimeChecks2 {
+public class TimeChecks {
     public static void waitThenCinemaCheck() {
         for (int i = 0; i < 10; i++) {}
         long cinema = 1024L * 1024L * 64L;
