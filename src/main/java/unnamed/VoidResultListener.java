@@ -9,7 +9,6 @@ public final class VoidResultListener implements SuccessListener {
 
     @Override
     public final void onSuccess(Object data) {
-        Void v = (Void) data;
         this.callback.onComplete();
     }
 }
