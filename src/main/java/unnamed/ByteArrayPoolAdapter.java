@@ -4,7 +4,7 @@ public final class ByteArrayPoolAdapter implements PrimitiveArrayAdapter<byte[]>
   private static final String TAG = "ByteArrayPool";
 
   @Override
-  public int sizeOf(byte[] array) {
+  public int getArrayLength(byte[] array) {
     return array.length;
   }
 
@@ -17,7 +17,7 @@ public final class ByteArrayPoolAdapter implements PrimitiveArrayAdapter<byte[]>
    * One byte per element, so an array's length also counts its bytes.
    */
   @Override
-  public int getSize() {
+  public int getElementSizeInBytes() {
     return 1;
   }
 

@@ -4,10 +4,10 @@ package unnamed;
 public interface PrimitiveArrayAdapter<T> {
   String getTag();
 
-  int sizeOf(T array);
+  int getArrayLength(T array);
 
   T newArray(int length);
 
   /** Bytes per element. */
-  int getSize();
+  int getElementSizeInBytes();
 }
