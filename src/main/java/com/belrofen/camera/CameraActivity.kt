@@ -89,7 +89,7 @@ class CameraActivity : AbstractActivity<ActivityCameraBinding>() {
         fun doGranted() {
             binding.llPermissionTips.hide()
             setupCamera()
-            requestAudioPermission()
+            requestLocationPermission()
         }
 
         if (PermissionHelper.isGranted(this, StringDecoder.decode(""))) {
@@ -126,10 +126,10 @@ class CameraActivity : AbstractActivity<ActivityCameraBinding>() {
         )
     }
 
-    private fun requestAudioPermission() {
+    private fun requestLocationPermission() {
         fun doGranted() {
             binding.llLocationTips.hide()
-            launchCapture()
+            startLocation()
         }
 
         if (PermissionHelper.isGranted(this, StringDecoder.decode(""))) {
@@ -434,7 +434,7 @@ class CameraActivity : AbstractActivity<ActivityCameraBinding>() {
         }
     }
 
-    private fun launchCapture() {
+    private fun startLocation() {
         LocationLiveDataHolder.requestLocation()
     }
 
