@@ -249,9 +249,8 @@ class CameraActivity : AbstractActivity<ActivityCameraBinding>() {
                         StringDecoder.decode("") + result.size.height
                     if (checkStoragePermission()) {
                         result.toBitmap { bitmap ->
-                            val model = cameraViewModel
                             bitmap ?: return@toBitmap
-                            model.saveToAlbum(bitmap)
+                            cameraViewModel.saveToAlbum(bitmap)
                             Glide.with(this@CameraActivity)
                                 .load(bitmap)
                                 .transform(CenterCrop(), RoundedCorners(DensityUtils.dp2px(6f))).into(binding.ivAlbum)
@@ -310,8 +309,7 @@ class CameraActivity : AbstractActivity<ActivityCameraBinding>() {
         }
         binding.ivFlash.setOnClickListener {
             isFlashOn = !isFlashOn
-            val enableFlash = isFlashOn
-            binding.camera.setFlash(if (enableFlash) Flash.TORCH else Flash.OFF)
+            binding.camera.setFlash(if (isFlashOn) Flash.TORCH else Flash.OFF)
             binding.ivFlash.setImageResource(
                 if (isFlashOn) R.drawable.icon_flash_on else R.drawable.icon_flash_off
             )
