@@ -7,6 +7,8 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.OrientationEventListener
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintSet
@@ -66,7 +68,7 @@ class CameraActivity : AbstractActivity<ActivityCameraBinding>() {
     override fun inflateBinding(inflater: LayoutInflater): ActivityCameraBinding = ActivityCameraBinding.inflate(inflater)
 
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
-        if (ev.action == 0 && binding.cameraSizeView.isShowing() &&
+        if (ev.action == MotionEvent.ACTION_DOWN && binding.cameraSizeView.isShowing() &&
             !TouchHelper.isTouchInside(binding.cameraSizeView, ev.rawX.toInt(), ev.rawY.toInt()) &&
             !TouchHelper.isTouchInside(binding.ivRatio, ev.rawX.toInt(), ev.rawY.toInt())
         ) {
@@ -376,7 +378,7 @@ class CameraActivity : AbstractActivity<ActivityCameraBinding>() {
         binding.llLocation.setOnClickListener {
             val dialog = EditLocationDialog(WatermarkConfig.currentWatermark()) { data ->
                 binding.watermarkLayout.removeAllViews()
-                binding.watermarkLayout.addView(WatermarkViewFactory.create(this, data), LinearLayout.LayoutParams(-1, -2))
+                binding.watermarkLayout.addView(WatermarkViewFactory.create(this, data), LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT))
             }
             dialog.show(
                 supportFragmentManager,
@@ -507,13 +509,13 @@ class CameraActivity : AbstractActivity<ActivityCameraBinding>() {
 
     private fun initWatermarkView() {
         binding.watermarkLayout.removeAllViews()
-        binding.watermarkLayout.addView(WatermarkViewFactory.create(this, WatermarkConfig.currentWatermark()), LinearLayout.LayoutParams(-1, -2))
+        binding.watermarkLayout.addView(WatermarkViewFactory.create(this, WatermarkConfig.currentWatermark()), LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT))
         binding.ivWatermark.setOnClickListener {
             SelectWatermarkDialog { data ->
                 binding.watermarkLayout.removeAllViews()
                 data ?: return@SelectWatermarkDialog
                 WatermarkConfig.save(data)
-                binding.watermarkLayout.addView(WatermarkViewFactory.create(this, data), LinearLayout.LayoutParams(-1, -2))
+                binding.watermarkLayout.addView(WatermarkViewFactory.create(this, data), LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT))
             }.show(
                 supportFragmentManager,
                 StringDecoder.decode("")
