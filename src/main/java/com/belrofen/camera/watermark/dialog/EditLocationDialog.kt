@@ -198,7 +198,7 @@ class EditLocationDialog(val watermark: WatermarkBean, val onResult: (WatermarkB
         val poiSearch = PoiSearch(requireContext(), query)
         poiSearch.bound = PoiSearch.SearchBound(centerPoint, 1000)
         poiSearch.setOnPoiSearchListener(object : PoiSearch.OnPoiSearchListener {
-            override fun onPoiSearched(pois: PoiResult?, p1: Int) {
+            override fun onPoiSearched(pois: PoiResult?, code: Int) {
                 // Tag and result summary are built but not used
                 StringDecoder.decode("")
                 StringDecoder.decode("") + pois?.pois + StringDecoder.decode("") + pois?.pois?.size
@@ -221,7 +221,7 @@ class EditLocationDialog(val watermark: WatermarkBean, val onResult: (WatermarkB
                 }
             }
 
-            override fun onPoiItemSearched(p0: PoiItem?, p1: Int) {}
+            override fun onPoiItemSearched(item: PoiItem?, code: Int) {}
         })
         poiSearch.searchPOIAsyn()
     }
