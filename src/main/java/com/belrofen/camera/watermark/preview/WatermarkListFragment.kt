@@ -209,8 +209,8 @@ class WatermarkListFragment(val onStyleSelected: (watermark: WatermarkBean) -> U
         val categoryAdapter = object : BaseQuickAdapter<String, BaseViewHolder>(
             R.layout.item_watermark_category, categories
         ) {
-            override fun convert(holder: BaseViewHolder, string: String) {
-                holder.setText(R.id.tv_title, string)
+            override fun convert(holder: BaseViewHolder, category: String) {
+                holder.setText(R.id.tv_title, category)
                 if (holder.bindingAdapterPosition == selectedPosition) {
                     holder.getView<View>(R.id.container)
                         .selected(
