@@ -181,7 +181,7 @@ class EditWatermarkDialog(val watermark: WatermarkBean, val callback: (Watermark
     }
 
     private fun onConfirmClick(view: View) {
-        callback?.invoke(watermark)
+        callback.invoke(watermark)
         if (listOf(
                 IWatermarkStyle.PATROL_RECORD_2,
                 IWatermarkStyle.PATROL_RECORD_2_EXTRA,
