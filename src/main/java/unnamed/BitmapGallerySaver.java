@@ -12,10 +12,10 @@ import android.provider.MediaStore;
 import java.io.OutputStream;
 
 public class BitmapGallerySaver {
-    public static void saveBitmap(Context context, Bitmap bitmap, String prefix) {
+    public static void saveBitmap(Context context, Bitmap bitmap, String fileName) {
         ContentResolver resolver = context.getContentResolver();
         ContentValues contentValues = new ContentValues();
-        contentValues.put(StringDecoder.decode(""), prefix);
+        contentValues.put(StringDecoder.decode(""), fileName);
         contentValues.put(StringDecoder.decode(""), StringDecoder.decode(""));
         Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
         try (OutputStream imageOutStream = resolver.openOutputStream(uri)) {
