@@ -7,6 +7,8 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.OrientationEventListener
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintSet
@@ -66,7 +68,7 @@ class CameraActivity : AbstractActivity<ActivityCameraBinding>() {
     override fun inflateBinding(inflater: LayoutInflater): ActivityCameraBinding = ActivityCameraBinding.inflate(inflater)
 
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
-        if (ev.action == 0 && binding.cameraSizeView.isShowing() &&
+        if (ev.action == MotionEvent.ACTION_DOWN && binding.cameraSizeView.isShowing() &&
             !TouchHelper.isTouchInside(binding.cameraSizeView, ev.rawX.toInt(), ev.rawY.toInt()) &&
             !TouchHelper.isTouchInside(binding.ivRatio, ev.rawX.toInt(), ev.rawY.toInt())
         ) {
@@ -89,7 +91,7 @@ class CameraActivity : AbstractActivity<ActivityCameraBinding>() {
         fun doGranted() {
             binding.llPermissionTips.hide()
             setupCamera()
-            requestAudioPermission()
+            requestLocationPermission()
         }
 
         if (PermissionHelper.isGranted(this, StringDecoder.decode(""))) {
@@ -126,10 +128,10 @@ class CameraActivity : AbstractActivity<ActivityCameraBinding>() {
         )
     }
 
-    private fun requestAudioPermission() {
+    private fun requestLocationPermission() {
         fun doGranted() {
             binding.llLocationTips.hide()
-            launchCapture()
+            startLocation()
         }
 
         if (PermissionHelper.isGranted(this, StringDecoder.decode(""))) {
@@ -249,9 +251,8 @@ class CameraActivity : AbstractActivity<ActivityCameraBinding>() {
                         StringDecoder.decode("") + result.size.height
                     if (checkStoragePermission()) {
                         result.toBitmap { bitmap ->
-                            val model = cameraViewModel
                             bitmap ?: return@toBitmap
-                            model.saveToAlbum(bitmap)
+                            cameraViewModel.saveToAlbum(bitmap)
                             Glide.with(this@CameraActivity)
                                 .load(bitmap)
                                 .transform(CenterCrop(), RoundedCorners(DensityUtils.dp2px(6f))).into(binding.ivAlbum)
@@ -310,8 +311,7 @@ class CameraActivity : AbstractActivity<ActivityCameraBinding>() {
         }
         binding.ivFlash.setOnClickListener {
             isFlashOn = !isFlashOn
-            val enableFlash = isFlashOn
-            binding.camera.setFlash(if (enableFlash) Flash.TORCH else Flash.OFF)
+            binding.camera.setFlash(if (isFlashOn) Flash.TORCH else Flash.OFF)
             binding.ivFlash.setImageResource(
                 if (isFlashOn) R.drawable.icon_flash_on else R.drawable.icon_flash_off
             )
@@ -378,7 +378,7 @@ class CameraActivity : AbstractActivity<ActivityCameraBinding>() {
         binding.llLocation.setOnClickListener {
             val dialog = EditLocationDialog(WatermarkConfig.currentWatermark()) { data ->
                 binding.watermarkLayout.removeAllViews()
-                binding.watermarkLayout.addView(WatermarkViewFactory.create(this, data), LinearLayout.LayoutParams(-1, -2))
+                binding.watermarkLayout.addView(WatermarkViewFactory.create(this, data), LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT))
             }
             dialog.show(
                 supportFragmentManager,
@@ -434,7 +434,7 @@ class CameraActivity : AbstractActivity<ActivityCameraBinding>() {
         }
     }
 
-    private fun launchCapture() {
+    private fun startLocation() {
         LocationLiveDataHolder.requestLocation()
     }
 
@@ -509,13 +509,13 @@ class CameraActivity : AbstractActivity<ActivityCameraBinding>() {
 
     private fun initWatermarkView() {
         binding.watermarkLayout.removeAllViews()
-        binding.watermarkLayout.addView(WatermarkViewFactory.create(this, WatermarkConfig.currentWatermark()), LinearLayout.LayoutParams(-1, -2))
+        binding.watermarkLayout.addView(WatermarkViewFactory.create(this, WatermarkConfig.currentWatermark()), LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT))
         binding.ivWatermark.setOnClickListener {
             SelectWatermarkDialog { data ->
                 binding.watermarkLayout.removeAllViews()
                 data ?: return@SelectWatermarkDialog
                 WatermarkConfig.save(data)
-                binding.watermarkLayout.addView(WatermarkViewFactory.create(this, data), LinearLayout.LayoutParams(-1, -2))
+                binding.watermarkLayout.addView(WatermarkViewFactory.create(this, data), LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT))
             }.show(
                 supportFragmentManager,
                 StringDecoder.decode("")
