@@ -80,7 +80,7 @@ public class VideoFragment extends Fragment {
     public VideoFragment() {}
 
     // 取消重连网络监听
-    private void unregisterNetworkCallback2() {
+    private void unregisterNetworkCallback() {
         if (networkCallback != null) {
             try {
                 ConnectivityManager cm =
@@ -137,12 +137,12 @@ public class VideoFragment extends Fragment {
                         String message =
                                 StringDecoder.decode("")
                                         + state;
-                        if (state == 3) { // 就绪
+                        if (state == Player.STATE_READY) { // 就绪
                             if (!prepared) {
                                 prepared = true;
                                 if (listener != null) listener.onReady();
                             }
-                        } else if (state == 4 && listener != null) { // 播放结束
+                        } else if (state == Player.STATE_ENDED && listener != null) { // 播放结束
                             savedPosition = player.getDuration();
                             ended = true;
                             listener.onEnded();
@@ -167,7 +167,7 @@ public class VideoFragment extends Fragment {
                 });
 
         // ===== 5. 设置播放器参数 =====
-        player.setRepeatMode(0); // 不循环播放
+        player.setRepeatMode(Player.REPEAT_MODE_OFF); // 不循环播放
 
         player.prepare();
         player.setPlayWhenReady(true);
@@ -361,14 +361,14 @@ public class VideoFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        unregisterNetworkCallback2();
+        unregisterNetworkCallback();
         releasePlayer();
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        unregisterNetworkCallback2();
+        unregisterNetworkCallback();
         releasePlayer();
     }
 
