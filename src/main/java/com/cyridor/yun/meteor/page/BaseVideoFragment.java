@@ -302,7 +302,7 @@ public class BaseVideoFragment extends Fragment implements View.OnClickListener 
                 }
 
                 @Override
-                public void onProgress(boolean bufferUnderrun, boolean completed, long currentMs, long totalMs) {
+                public void onProgress(boolean pending, boolean completed, long currentMs, long totalMs) {
                     if (completed) {
                         if (progressHistory != null) {
                             progressHistory.clear();
@@ -312,7 +312,7 @@ public class BaseVideoFragment extends Fragment implements View.OnClickListener 
                     } else {
                         checkReward(currentMs, totalMs);
                         updateDurationText(currentMs, totalMs);
-                        trackProgress(bufferUnderrun, currentMs, totalMs);
+                        trackProgress(pending, currentMs, totalMs);
                         progressBar.setMax((int) totalMs);
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             progressBar.setProgress((int) currentMs, true);
@@ -493,11 +493,11 @@ public class BaseVideoFragment extends Fragment implements View.OnClickListener 
     }
 
     //记录播放进度，检测卡顿
-    private void trackProgress(boolean bufferUnderrun, long currentPosition, long totalDuration) {
+    private void trackProgress(boolean pending, long currentPosition, long totalDuration) {
         if (progressHistory == null) {
             progressHistory = new CopyOnWriteArrayList<>();
         }
-        if (bufferUnderrun) {
+        if (pending) {
             progressHistory.clear();
             progressHistory = new CopyOnWriteArrayList<>();
         }

@@ -117,17 +117,17 @@ public class MeteorVideoView extends FrameLayout {
             }
 
             @Override
-            public void onProgress(boolean prepared, boolean isEnd, long duration, long playedDuration) {
-                if (isEnd) {
+            public void onProgress(boolean pending, boolean ended, long position, long duration) {
+                if (ended) {
                     if (progressSamples != null) {
                         progressSamples.clear();
                         progressSamples = null;
                     }
                 } else {
-                    recordProgress(prepared, duration, playedDuration);
+                    recordProgress(pending, position, duration);
                 }
                 if (videoViewCallback != null) {
-                    videoViewCallback.onProgress(prepared, isEnd, duration, playedDuration);
+                    videoViewCallback.onProgress(pending, ended, position, duration);
                 }
             }
         });
@@ -217,16 +217,16 @@ public class MeteorVideoView extends FrameLayout {
     }
 
     // Compares wall-clock time with playback progress over a sliding window to detect stalls.
-    private void recordProgress(boolean prepared, long duration, long playedDuration) {
+    private void recordProgress(boolean pending, long position, long duration) {
         if (progressSamples == null) {
             progressSamples = new CopyOnWriteArrayList<>();
         }
-        if (prepared) {
+        if (pending) {
             progressSamples.clear();
             progressSamples = new CopyOnWriteArrayList<>();
         }
         long now = SystemClock.elapsedRealtime();
-        progressSamples.add(new Pair<>(now, duration));
+        progressSamples.add(new Pair<>(now, position));
         Pair<Long, Long> first = progressSamples.get(0);
         Pair<Long, Long> last = progressSamples.get(progressSamples.size() - 1);
         long samplingDuration = last.first - first.first;

@@ -151,9 +151,9 @@ public class FeedVideoAd extends SplashAdBase {
                 }
 
                 @Override
-                public void onProgress(boolean _inPlayback, boolean _inRangeOfStart, long _duration, long _playProgress) {
-                    VideoViewCallback.super.onProgress(_inPlayback, _inRangeOfStart, _duration, _playProgress);
-                    if (_inRangeOfStart) {
+                public void onProgress(boolean pending, boolean ended, long position, long duration) {
+                    VideoViewCallback.super.onProgress(pending, ended, position, duration);
+                    if (ended) {
                         renderAdViews(rootView, 1);
                     }
                 }
@@ -165,8 +165,8 @@ public class FeedVideoAd extends SplashAdBase {
                 }
 
                 @Override
-                public void onError(int _code, String _reason) {
-                    VideoViewCallback.super.onError(_code, _reason);
+                public void onError(int code, String reason) {
+                    VideoViewCallback.super.onError(code, reason);
                     renderAdViews(rootView, 4);
                 }
             });
