@@ -53,7 +53,7 @@ public class NativeAdImpl extends BaseNativeAd<NativeAdData, NativeAd> implement
         @Override
         public void onClick(View v) {
             if (videoView != null) {
-                videoView.reportEvent(v.getId());
+                videoView.reportClick(v.getId());
             } else if (imageView != null) {
                 AdReporter2.report(reporter, adSource, adId, null);
             }

@@ -47,9 +47,9 @@ public class MeteorVideoView extends FrameLayout {
         initView();
     }
 
-    public void setSlotIndex(int index) {
-        this.slotIndex = index;
-        startPlayback();
+    public void endPlayback(int reason) {
+        this.endReason = reason;
+        stopPlayback();
         sendEventInternal(1001);
     }
 
@@ -67,20 +67,20 @@ public class MeteorVideoView extends FrameLayout {
 
     public void bind(AdItem adItem, String unitId) {
         this.unitId = unitId;
-        this.adPlacement = adItem;
+        this.adItem = adItem;
     }
 
     public void loadAd() {
         String videoUrl = "";
-        if (adPlacement != null && adPlacement.getVideo() != null) {
-            videoUrl = adPlacement.getVideo().getUrl();
+        if (adItem != null && adItem.getVideo() != null) {
+            videoUrl = adItem.getVideo().getUrl();
         }
         playerView.load(videoUrl, new VideoFragment.PlaybackListener() {
             @Override
             public void onClick() {
                 StringDecoder.decode("");
                 StringDecoder.decode("");
-                reportPlayback(R.id.video_view);
+                reportClickInternal(R.id.video_view);
             }
 
             @Override
@@ -133,12 +133,12 @@ public class MeteorVideoView extends FrameLayout {
         });
     }
 
-    public void reportEvent(int eventType) {
-        reportPlayback(eventType);
+    public void reportClick(int viewId) {
+        reportClickInternal(viewId);
     }
 
-    private void reportPlayback(int eventType) {
-        AdReporter2.report(interactionListener, adPlacement, unitId, new AdReporter2.ExtraInfoProvider() {
+    private void reportClickInternal(int viewId) {
+        AdReporter2.report(interactionListener, adItem, unitId, new AdReporter2.ExtraInfoProvider() {
             @Override
             public Bundle getExtraInfo() {
                 return AdReporter2.builder()
@@ -146,16 +146,16 @@ public class MeteorVideoView extends FrameLayout {
                         .playedDuration(playerView != null ? playerView.getVideoPlayedDuration() : 0L)
                         .stallDuration(stallDuration)
                         .stallCount(stallCount)
-                        .slotIndex(slotIndex)
-                        .eventType(eventType)
+                        .slotIndex(endReason)
+                        .eventType(viewId)
                         .build();
             }
         });
     }
 
-    public void startPlayback() {
+    public void stopPlayback() {
         if (playerView != null) {
-            ThreadUtils.execute(this::resetPlayer);
+            ThreadUtils.execute(this::stopPlayer);
         }
     }
 
@@ -211,7 +211,7 @@ public class MeteorVideoView extends FrameLayout {
             }
             bundle.putLong(StringDecoder.decode(""), stallDuration);
             bundle.putInt(StringDecoder.decode(""), stallCount);
-            bundle.putInt(StringDecoder.decode(""), slotIndex);
+            bundle.putInt(StringDecoder.decode(""), endReason);
             interactionListener.onEvent(eventType, bundle);
         }
     }
@@ -249,9 +249,9 @@ public class MeteorVideoView extends FrameLayout {
 
     private long stallDuration;
     private int stallCount;
-    private int slotIndex;
+    private int endReason;
 
-    private AdItem adPlacement;
+    private AdItem adItem;
     private String unitId;
     private InteractionListener interactionListener;
     private VideoViewCallback videoViewCallback;
@@ -280,7 +280,7 @@ public class MeteorVideoView extends FrameLayout {
         playerView.setVolume(volume);
     }
 
-    private void resetPlayer() {
+    private void stopPlayer() {
         playerView.savePositionAndPause();
     }
 

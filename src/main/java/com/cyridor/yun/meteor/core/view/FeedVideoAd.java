@@ -43,7 +43,7 @@ public class FeedVideoAd extends SplashAdBase {
         @SensorsDataInstrumented
         public void onClick(View view) {
             if (videoView != null) {
-                videoView.reportEvent(view.getId());
+                videoView.reportClick(view.getId());
             } else if (imageView != null) {
                 AdReporter2.report(getAdListener(), getAdItem(), getAdParams(), null);
             }
@@ -98,9 +98,9 @@ public class FeedVideoAd extends SplashAdBase {
         SensorsDataAutoTrackHelper.trackViewOnClick(closeButton);
     }
 
-    private void renderAdViews(View rootView, int videoViewSlotType) {
+    private void renderAdViews(View rootView, int endReason) {
         StringDecoder.decode("");
-        String message = StringDecoder.decode("") + videoViewSlotType;
+        String message = StringDecoder.decode("") + endReason;
         if (rootView == null) {
             return;
         }
@@ -124,7 +124,7 @@ public class FeedVideoAd extends SplashAdBase {
         }
 
         if (videoView != null) {
-            videoView.setSlotIndex(videoViewSlotType);
+            videoView.endPlayback(endReason);
         }
     }
 
