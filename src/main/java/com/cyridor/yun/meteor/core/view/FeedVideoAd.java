@@ -109,15 +109,15 @@ public class FeedVideoAd extends SplashAdBase {
             feedLand.setVisibility(View.VISIBLE);
             feedLand.setOnClickListener(clickListener);
         }
-        TextView feedAppSummary = (TextView)rootView.findViewById(R.id.app_summary);
+        TextView feedAppSummary = rootView.findViewById(R.id.app_summary);
         if (feedAppSummary != null) {
             feedAppSummary.setText(AdInfo.getSummary(getAdItem()));
         }
-        ImageView feedAppIcon = (ImageView)rootView.findViewById(R.id.app_img);
+        ImageView feedAppIcon = rootView.findViewById(R.id.app_img);
         if (feedAppIcon != null) {
             Glide.with(AdAppUtils.getContext()).load(AdInfo.getIconUrl(getAdItem())).into(feedAppIcon);
         }
-        TextView feedAppDownload = (TextView)rootView.findViewById(R.id.app_download);
+        TextView feedAppDownload = rootView.findViewById(R.id.app_download);
         if (feedAppDownload != null) {
             feedAppDownload.setText(AdInfo.getButtonText(getAdItem()));
             feedAppDownload.setOnClickListener(clickListener);
@@ -193,27 +193,27 @@ public class FeedVideoAd extends SplashAdBase {
             }).into(imageView);
         }
         rootView.setOnClickListener(clickListener);
-        TextView feedSummary = (TextView)rootView.findViewById(R.id.feed_summary);
+        TextView feedSummary = rootView.findViewById(R.id.feed_summary);
         if (feedSummary != null) {
             feedSummary.setText(AdInfo.getSummary(getAdItem()));
         }
-        TextView feedAppName = (TextView)rootView.findViewById(R.id.feed_app_name);
+        TextView feedAppName = rootView.findViewById(R.id.feed_app_name);
         if (feedAppName != null) {
             feedAppName.setText(AdInfo.getAppName(getAdItem()));
         }
 
-        TextView feedAppDownload = (TextView)rootView.findViewById(R.id.feed_app_download);
+        TextView feedAppDownload = rootView.findViewById(R.id.feed_app_download);
         if (feedAppDownload != null) {
             feedAppDownload.setText(AdInfo.getButtonText(getAdItem()));
             feedAppDownload.setOnClickListener(clickListener);
         }
 
-        ImageView feedAppIcon = (ImageView)rootView.findViewById(R.id.feed_app_icon);
+        ImageView feedAppIcon = rootView.findViewById(R.id.feed_app_icon);
         if (feedAppIcon != null) {
             Glide.with(AdAppUtils.getContext()).load(AdInfo.getIconUrl(getAdItem())).into(feedAppIcon);
         }
 
-        ViewGroup feedContainer = (ViewGroup)rootView.findViewById(R.id.feed_advance_container);
+        ViewGroup feedContainer = rootView.findViewById(R.id.feed_advance_container);
         if (feedContainer != null && mediaView != null && mediaView.getParent() == null) {
             feedContainer.addView(mediaView, new FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.MATCH_PARENT,
@@ -226,7 +226,7 @@ public class FeedVideoAd extends SplashAdBase {
             feedLand.setVisibility(View.GONE);
         }
 
-        ImageView feedClose = (ImageView)rootView.findViewById(R.id.feed_close);
+        ImageView feedClose = rootView.findViewById(R.id.feed_close);
         if (feedClose != null) {
             feedClose.setOnClickListener(v -> handleCloseClick(feedLand, rootView, v));
         }
