@@ -33,7 +33,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.json.JSONObject;
 
 import unnamed.AdAppUtils;
-import unnamed.AdCloseListener;
 import unnamed.AdInfo;
 import unnamed.AdReporter2;
 import unnamed.AdServiceRegistry;
@@ -84,7 +83,7 @@ public class BaseVideoFragment extends Fragment implements View.OnClickListener 
 
     private String adId;
     //为true时播放声音
-    private final AtomicBoolean muted = new AtomicBoolean(false);
+    private final AtomicBoolean soundOn = new AtomicBoolean(false);
     //视频是否开始
     private final AtomicBoolean videoStarted = new AtomicBoolean(false);
     //奖励是否获取
@@ -93,7 +92,7 @@ public class BaseVideoFragment extends Fragment implements View.OnClickListener 
     private CopyOnWriteArrayList<Pair<Long, Long>> progressHistory;
     private long lastCheckTime;
 
-    private RewardCardController rewardPlayer;
+    private RewardCardController cardController;
 
     private FrameLayout animContainer;
 
@@ -142,8 +141,7 @@ public class BaseVideoFragment extends Fragment implements View.OnClickListener 
         } else if (id == R.id.reward_voice) {
             StringDecoder.decode("");
             StringDecoder.decode("");
-            boolean currentMuted = muted.get();
-            muted.set(!currentMuted);
+            soundOn.set(!soundOn.get());
             updateVoiceIcon();
         } else if (id == R.id.meteor_close) {
             finishActivity();
@@ -200,8 +198,8 @@ public class BaseVideoFragment extends Fragment implements View.OnClickListener 
     @Override
     public void onPause() {
         super.onPause();
-        if (rewardPlayer != null) {
-            rewardPlayer.pause();
+        if (cardController != null) {
+            cardController.pause();
         }
         FragmentTrackHelper.trackFragmentPause(this);
     }
@@ -210,8 +208,8 @@ public class BaseVideoFragment extends Fragment implements View.OnClickListener 
     @Override
     public void onResume() {
         super.onResume();
-        if (rewardPlayer != null) {
-            rewardPlayer.resume(true);
+        if (cardController != null) {
+            cardController.resume(true);
         }
 
         FragmentTrackHelper.trackFragmentResume(this);
@@ -321,9 +319,9 @@ public class BaseVideoFragment extends Fragment implements View.OnClickListener 
                         }
                     }
                     //是否在播放状态刷新动画
-                    if (rewardPlayer != null) {
+                    if (cardController != null) {
                         if (videoStarted.get()) {
-                            rewardPlayer.resume(false);
+                            cardController.resume(false);
                         }
                     }
                 }
@@ -385,7 +383,7 @@ public class BaseVideoFragment extends Fragment implements View.OnClickListener 
 
         if (AdInfo.hasCardAnim(adData)) {
             animContainer.setVisibility(View.VISIBLE);
-            rewardPlayer = new RewardCardController(animContainer, adData, new VideoStateListener() {
+            cardController = new RewardCardController(animContainer, adData, new VideoStateListener() {
                 @Override
                 public void onClick(int i) {
                     VideoStateListener.super.onClick(i);
@@ -438,8 +436,8 @@ public class BaseVideoFragment extends Fragment implements View.OnClickListener 
         if (endCardAnim.isShowing()) {
             return;
         }
-        if (rewardPlayer != null) {
-            rewardPlayer.release();
+        if (cardController != null) {
+            cardController.release();
         }
         animContainer.setVisibility(View.VISIBLE);
         //卡片点击
@@ -534,7 +532,7 @@ public class BaseVideoFragment extends Fragment implements View.OnClickListener 
     }
 
     private void updateVoiceIcon() {
-        if (muted.get()) {
+        if (soundOn.get()) {
             voiceButton.setImageResource(R.mipmap.meteor_voice);
             if (videoFragment != null) {
                 videoFragment.setVolume(0.8F);
@@ -549,9 +547,8 @@ public class BaseVideoFragment extends Fragment implements View.OnClickListener 
 
 
     private void notifyAdClosed() {
-        AdCloseListener listener = adListener;
-        if (listener != null) {
-            listener.onAdClosed();
+        if (adListener != null) {
+            adListener.onAdClosed();
         }
     }
 
@@ -575,9 +572,9 @@ public class BaseVideoFragment extends Fragment implements View.OnClickListener 
                     .videoDuration(videoFragment.getVideoDuration());
         }
 
-        if (rewardPlayer != null) {
-            builder.setInteractType(rewardPlayer.getInteractType())
-                    .setCustomInfo(rewardPlayer.getCustomInfo());
+        if (cardController != null) {
+            builder.setInteractType(cardController.getInteractType())
+                    .setCustomInfo(cardController.getCustomInfo());
 
         }
 
