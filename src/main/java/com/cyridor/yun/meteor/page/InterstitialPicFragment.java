@@ -33,13 +33,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.json.JSONObject;
 
 import unnamed.AdAppUtils;
-import unnamed.AdCloseListener;
 import unnamed.AdInfo;
 import unnamed.AdItem;
 import unnamed.AdReporter2;
 import unnamed.AdServiceRegistry;
 import unnamed.InteractionListener;
-import unnamed.RewardAdListener2;
 import unnamed.StringDecoder;
 import unnamed.ThreadUtils;
 
@@ -78,7 +76,7 @@ public class InterstitialPicFragment extends Fragment implements View.OnClickLis
     private TextView appDownload; //推荐内容按钮
     private ImageView closeButton; //关闭按钮
 
-    private String adSlot;
+    private String adId;
     private AdItem adItem;
 
     private InteractionListener listener;
@@ -298,7 +296,7 @@ public class InterstitialPicFragment extends Fragment implements View.OnClickLis
     }
 
     private void handleAdClick(int viewId) {
-        AdReporter2.report(listener, adItem, adSlot,
+        AdReporter2.report(listener, adItem, adId,
                 new AdReporter2.ExtraInfoProvider() {
                     @Override
                     public Bundle getExtraInfo() {
@@ -330,9 +328,8 @@ public class InterstitialPicFragment extends Fragment implements View.OnClickLis
             StringDecoder.decode("");
             stopTimer();
 
-            RewardAdListener2 rewardListener = listener;
-            if (rewardListener != null) {
-                rewardListener.onSkippedVideo(); //跳过的回调
+            if (listener != null) {
+                listener.onSkippedVideo(); //跳过的回调
             }
 
             showLanding(2);
@@ -350,7 +347,7 @@ public class InterstitialPicFragment extends Fragment implements View.OnClickLis
 
         Bundle bundle = getArguments();
         if (bundle != null) {
-            adSlot = bundle.getString(StringDecoder.decode(""), "");
+            adId = bundle.getString(StringDecoder.decode(""), "");
             String adStr = bundle.getString(StringDecoder.decode(""), "");
             if (!TextUtils.isEmpty(adStr)) {
                 try {
@@ -364,9 +361,8 @@ public class InterstitialPicFragment extends Fragment implements View.OnClickLis
         }
 
         if (adItem == null) {
-            AdCloseListener closeListener = listener;
-            if (closeListener != null) {
-                closeListener.onAdError(2002, StringDecoder.decode(""));
+            if (listener != null) {
+                listener.onAdError(2002, StringDecoder.decode(""));
             }
             finishActivity();
         }
