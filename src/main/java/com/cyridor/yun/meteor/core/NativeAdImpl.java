@@ -44,7 +44,7 @@ public class NativeAdImpl extends BaseNativeAd<NativeAdData, NativeAd> implement
     //可能是图片，也可能是视频容器
     private View rootView;
     private MeteorVideoView videoView;
-    private android.widget.ImageView imageView;
+    private ImageView imageView;
 
     private String adId;
 
@@ -199,9 +199,7 @@ public class NativeAdImpl extends BaseNativeAd<NativeAdData, NativeAd> implement
 
     @Override
     public String getDescriptionInternal() {
-        String description = AdInfo.getSummary(adSource);
-
-        return description;
+        return AdInfo.getSummary(adSource);
     }
 
     /**
@@ -235,9 +233,9 @@ public class NativeAdImpl extends BaseNativeAd<NativeAdData, NativeAd> implement
     @Override
     public void registerViewForInteraction(ViewGroup container, List<View> interactionView, List<View> imageViews, List<View> iconViews, NativeAdData adData) {
         if (interactionView != null) {
-            for (View tmp : interactionView) {
-                if (tmp != null) {
-                    tmp.setOnClickListener(clickListener);
+            for (View view : interactionView) {
+                if (view != null) {
+                    view.setOnClickListener(clickListener);
                 }
             }
         }
