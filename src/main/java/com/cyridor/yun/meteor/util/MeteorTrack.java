@@ -195,22 +195,22 @@ public class MeteorTrack {
     }
 
 
-    public static void trackPlayEnd(AdTask task, long videoLen, long durStamp, int clickType) {
+    public static void trackPlayEnd(AdTask task, long startTime, long endTime, int clickType) {
         EventBuilder builder = fillCommonParams(createEvent(EventNames.EVENT_PLAY_END), task);
         fillPlayParams(builder, task);
         if (task != null) {
             builder.putInt(Properties.CLICK_LOCATION, task.getClickLocation());
         }
-        builder.putLong(Properties.TAKE, elapsedMillis(videoLen, durStamp))
+        builder.putLong(Properties.TAKE, elapsedMillis(startTime, endTime))
 				.putString(Properties.CLICK_TYPE, getClickType(clickType))
 				.putString(Properties.AD_POS_ID, task != null ? task.getAdPosId() : null)
 				.putString(Properties.V_AD_POS_ID, task != null ? task.getVAdPosId() : null)
                 .sendWithDevice();
     }
 
-    public static void trackPlayProgress(AdTask task, long videoLen, long durStamp) {
+    public static void trackPlayProgress(AdTask task, long startTime, long endTime) {
         fillCommonParams(createEvent(EventNames.EVENT_PLAY_PROGRESS), task)
-                .putLong(Properties.TAKE, elapsedMillis(videoLen, durStamp))
+                .putLong(Properties.TAKE, elapsedMillis(startTime, endTime))
                 .send();
     }
 
@@ -284,17 +284,17 @@ public class MeteorTrack {
         return builder;
     }
 
-    public static void trackPlayFinish(AdTask task, long videoLen, long durStamp, int clickType) {
+    public static void trackPlayFinish(AdTask task, long startTime, long endTime, int clickType) {
         EventBuilder builder = fillCommonParams(createEvent(EventNames.EVENT_PLAY_FINISH), task);
         fillPlayParams(builder, task);
-        builder.putLong(Properties.TAKE, elapsedMillis(videoLen, durStamp))
+        builder.putLong(Properties.TAKE, elapsedMillis(startTime, endTime))
 				.putString(Properties.CLICK_TYPE, getClickType(clickType))
                 .send();
     }
 
-    public static void trackPlayError(AdTask task, long videoLen, long durStamp, int clickType) {
+    public static void trackPlayError(AdTask task, long startTime, long endTime, int clickType) {
         fillCommonParams(createEvent(EventNames.EVENT_PLAY_ERROR), task)
-                .putLong(Properties.TAKE, elapsedMillis(videoLen, durStamp))
+                .putLong(Properties.TAKE, elapsedMillis(startTime, endTime))
 				.putString(Properties.CLICK_TYPE, getClickType(clickType))
                 .send();
     }
@@ -365,48 +365,48 @@ public class MeteorTrack {
         .putLong(Properties.AD_LAG_TIME, task.getAdLagTime()).putInt(Properties.AD_LAG_FEED, task.getAdLagFeed());
     }
 
-    public static void trackPlayPause(AdTask task, long global, long durStamp) {
+    public static void trackPlayPause(AdTask task, long startTime, long endTime) {
         EventBuilder builder = fillCommonParams(createEvent(EventNames.EVENT_PLAY_PAUSE), task);
         fillPlayParams(builder, task);
         if (task != null) {
             builder.putInt(Properties.LAND_TYPE, task.getLandType());
         }
-        builder.putLong(Properties.TAKE, elapsedMillis(global, durStamp))
+        builder.putLong(Properties.TAKE, elapsedMillis(startTime, endTime))
                 .send();
     }
 
-    public static void trackRenderStyle(AdTask task, long global, long durStamp) {
+    public static void trackRenderStyle(AdTask task, long startTime, long endTime) {
         EventBuilder builder = fillCommonParams(createEvent(EventNames.EVENT_RENDER_STYLE), task);
         if (task != null) {
             builder.putInt(Properties.RENDERING_STYLE, task.getRenderingStyle());
         }
-        builder.putLong(Properties.TAKE, elapsedMillis(global, durStamp))
+        builder.putLong(Properties.TAKE, elapsedMillis(startTime, endTime))
                 .send();
     }
 
 
-    public static void trackPlayStop(AdTask task, long global, long durStamp, int clickType) {
+    public static void trackPlayStop(AdTask task, long startTime, long endTime, int clickType) {
         fillCommonParams(createEvent(EventNames.EVENT_PLAY_STOP), task)
-                .putLong(Properties.TAKE, elapsedMillis(global, durStamp))
+                .putLong(Properties.TAKE, elapsedMillis(startTime, endTime))
                 .putString(Properties.CLICK_TYPE, getClickType(clickType))
                 .send();
     }
 
-    public static void trackPlayReplay(AdTask task, long global, long durStamp, int clickType) {
+    public static void trackPlayReplay(AdTask task, long startTime, long endTime, int clickType) {
         fillCommonParams(createEvent(EventNames.EVENT_PLAY_REPLAY), task)
-                .putLong(Properties.TAKE, elapsedMillis(global, durStamp))
+                .putLong(Properties.TAKE, elapsedMillis(startTime, endTime))
                 .putString(Properties.CLICK_TYPE, getClickType(clickType))
                 .send();
     }
-    public static void trackPlayReward(AdTask task, long global, long durStamp) {
+    public static void trackPlayReward(AdTask task, long startTime, long endTime) {
         fillCommonParams(createEvent(EventNames.EVENT_PLAY_REWARD), task)
-                .putLong(Properties.TAKE, elapsedMillis(global, durStamp))
+                .putLong(Properties.TAKE, elapsedMillis(startTime, endTime))
                 .send();
     }
 
-    public static void trackPlayEnded(AdTask task, long global, long durStamp) {
+    public static void trackPlayEnded(AdTask task, long startTime, long endTime) {
         fillCommonParams(createEvent(EventNames.EVENT_PLAY_ENDED), task)
-                .putLong(Properties.TAKE, elapsedMillis(global, durStamp))
+                .putLong(Properties.TAKE, elapsedMillis(startTime, endTime))
                 .send();
     }
 
