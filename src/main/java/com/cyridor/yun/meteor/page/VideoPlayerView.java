@@ -37,7 +37,7 @@ public class VideoPlayerView extends StyledPlayerView {
 
     private ExoPlayer player;
     private boolean ready = false;
-    private boolean paused = false;
+    private boolean stopped = false;
 
     // Whether resuming can continue the current source instead of re-preparing it
     private boolean canResumeInPlace = false;
@@ -75,7 +75,7 @@ public class VideoPlayerView extends StyledPlayerView {
             if (view == null) {
                 return;
             }
-            if (!view.ready || view.paused || view.progressTask == null || view.progressTimer == null) {
+            if (!view.ready || view.stopped || view.progressTask == null || view.progressTimer == null) {
                 return;
             }
             view.reportPending = true;
@@ -138,14 +138,14 @@ public class VideoPlayerView extends StyledPlayerView {
                     if (callback != null && !ended) {
                         ended = true;
                         callback.onEnded();
-                        callback.onProgress(false, paused, player.getDuration(), player.getDuration());
+                        callback.onProgress(false, stopped, player.getDuration(), player.getDuration());
                     }
                 }
             }
 
             @Override
             public void onPlayerError(@NonNull PlaybackException error) {
-                if (ready && !paused) {
+                if (ready && !stopped) {
                     if (player != null) {
                         player.setPlayWhenReady(false);
                     }
@@ -215,16 +215,16 @@ public class VideoPlayerView extends StyledPlayerView {
                     long position = player.getCurrentPosition();
                     if (position >= duration) {
                         savedPosition = duration;
-                        paused = true;
+                        stopped = true;
                     }
 
                     if (callback != null) {
-                        callback.onProgress(reportPending, paused, position, duration);
+                        callback.onProgress(reportPending, stopped, position, duration);
                     }
 
                     reportPending = false;
 
-                    if (paused) {
+                    if (stopped) {
                         cancelProgressTimer();
                     }
                 }
@@ -241,7 +241,7 @@ public class VideoPlayerView extends StyledPlayerView {
         this.callback = callback;
         ready = false;
         ended = false;
-        paused = false;
+        stopped = false;
         if (player == null) { // released when the view left its window
             setUpPlayer();
         }
@@ -314,11 +314,11 @@ public class VideoPlayerView extends StyledPlayerView {
 
     public void pausePlayback() {
         StringDecoder.decode("");
-        String Tag = StringDecoder.decode("") + ready + StringDecoder.decode("") + paused;
+        String Tag = StringDecoder.decode("") + ready + StringDecoder.decode("") + stopped;
         if (!ready) {
             return;
         }
-        if (!paused) {
+        if (!stopped) {
             if (player != null) {
                 canResumeInPlace = AdAppUtils.isAppRunning(AdAppUtils.getContext());
                 player.setPlayWhenReady(false);
@@ -347,13 +347,13 @@ public class VideoPlayerView extends StyledPlayerView {
 
     public void resumePlayback() {
         StringDecoder.decode("");
-        String Tag = StringDecoder.decode("") + ready + StringDecoder.decode("") + paused;
+        String Tag = StringDecoder.decode("") + ready + StringDecoder.decode("") + stopped;
 
         if (!ready) {
             return;
         }
 
-        if (!paused) {
+        if (!stopped) {
             if (player != null) {
                 if (canResumeInPlace) {
                     player.setPlayWhenReady(true);
@@ -377,15 +377,15 @@ public class VideoPlayerView extends StyledPlayerView {
 
     public void savePositionAndPause() {
         StringDecoder.decode("");
-        String Tag = StringDecoder.decode("") + ready + StringDecoder.decode("") + paused;
+        String Tag = StringDecoder.decode("") + ready + StringDecoder.decode("") + stopped;
         if (!ready) {
             return;
         }
-        if (!paused) {
+        if (!stopped) {
             if (player != null) {
                 savedPosition = player.getCurrentPosition();
                 player.setPlayWhenReady(false);
-                paused = true;
+                stopped = true;
             }
             cancelProgressTimer();
         }
