@@ -132,7 +132,7 @@ public class BaseVideoFragment extends Fragment implements View.OnClickListener 
             StringDecoder.decode("");
             StringDecoder.decode("");
             if (videoFragment != null) {
-                videoFragment.savePlaybackState();
+                videoFragment.stopPlayback();
             }
             showEndCard(2);
             if (adListener != null) {
@@ -522,7 +522,7 @@ public class BaseVideoFragment extends Fragment implements View.OnClickListener 
 
             if (stall >= ProgressThresholds.blockTimeout) {
                 if (videoFragment != null) {
-                    videoFragment.savePlaybackState();
+                    videoFragment.stopPlayback();
                 }
                 showEndCard(3);
             }

@@ -306,7 +306,7 @@ public class VideoFragment extends Fragment {
         setListener(listener);
     }
 
-    public void savePlaybackState() {
+    public void stopPlayback() {
         if (!prepared) return;
         if (ended) {
             player.seekTo(savedPosition);
