@@ -16,7 +16,7 @@ import com.scwang.smart.refresh.layout.api.RefreshFooter
 import com.scwang.smart.refresh.layout.api.RefreshHeader
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.tencent.mmkv.MMKV
-import unnamed.AppConfig2
+import unnamed.AppConfig
 import unnamed.AppDelegate
 import unnamed.AppInitializer
 import unnamed.AppInitializer2
@@ -69,7 +69,7 @@ class YourApplication : MultiDexApplication() {
         return SdkConfig.Builder()
             .E(StringDecoder.decode(""))
             .o(false)
-            .g(AppConfig2.versionCode.toString())
+            .g(AppConfig.versionCode.toString())
             .d(StringDecoder.decode(""))
             .S(StringDecoder.decode(""))
             .h(StringDecoder.decode(""))

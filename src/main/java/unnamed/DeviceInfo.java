@@ -3,8 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.os.Build;
 
-public final class DeviceInfo2 {
-    private DeviceInfo2() {
+public final class DeviceInfo {
+    private DeviceInfo() {
     }
 
     /**
