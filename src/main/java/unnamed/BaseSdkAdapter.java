@@ -9,7 +9,7 @@ import com.cyridor.yun.major.adunit.meteorcore.meteorSource;
 import com.liulishuo.filedownloader.FileDownloader;
 
 /**
- * The app's hooks into the ad SDK: the app hands one to CrashReporter.init at start.
+ * The app's hooks into the ad SDK: the app hands one to LaunchModule.init at start.
  */
 public abstract class BaseSdkAdapter {
     public void onAppCreated(Application app) {

@@ -19,10 +19,9 @@ import com.tencent.mmkv.MMKV
 import unnamed.AppConfig
 import unnamed.AppDelegate
 import unnamed.AppInitializer
-import unnamed.AppInitializer2
 import unnamed.ChannelInfo
 import unnamed.ComponentManager
-import unnamed.CrashReporter
+import unnamed.LaunchModule
 import unnamed.MainProcessDelegate
 import unnamed.OtherProcessDelegate
 import unnamed.ProcessUtil
@@ -30,6 +29,7 @@ import unnamed.SdkConfig
 import unnamed.StartupTask
 import unnamed.StringDecoder
 import unnamed.ThirdPartySdk
+import unnamed.ToolSdk
 
 class YourApplication : MultiDexApplication() {
     companion object {
@@ -105,8 +105,8 @@ class YourApplication : MultiDexApplication() {
         MMKV.initialize(this)
         initRouter()
         ThirdPartySdk.init(this, buildSdkConfig())
-        AppInitializer2.preInit(base, this)
-        AppInitializer2.attach(this)
+        ToolSdk.preInit(base, this)
+        ToolSdk.attach(this)
     }
 
     override fun onCreate() {
@@ -114,9 +114,9 @@ class YourApplication : MultiDexApplication() {
         instance = this
         StartupTask().run()
         ComponentManager.getInstance().init(this)
-        AppInitializer2.initSdk(this, false)
+        ToolSdk.initSdk(this, false)
 
-        CrashReporter.init(
+        LaunchModule.init(
             this,
             AppInitializer(),
             true,

@@ -6,8 +6,8 @@ import android.content.Context;
 /**
  * Stand-in for the tool SDK's start hooks (outside code, not served): nothing to do on this host.
  */
-public final class AppInitializer2 {
-    private AppInitializer2() {
+public final class ToolSdk {
+    private ToolSdk() {
     }
 
     public static void preInit(Context base, Application app) {

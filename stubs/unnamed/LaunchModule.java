@@ -3,11 +3,11 @@ package unnamed;
 import android.app.Application;
 
 /**
- * Stand-in for the launch module's init (outside code, not served), which the app reaches as
- * CrashReporter.init: it hands the app's ad SDK adapter its start hooks.
+ * Stand-in for the launch module's init (outside code, not served): it hands the app's ad SDK
+ * adapter its start hooks.
  */
-public final class CrashReporter {
-    private CrashReporter() {
+public final class LaunchModule {
+    private LaunchModule() {
     }
 
     public static void init(Application app, BaseSdkAdapter adapter, boolean hotStartSplash, long hotStartInterval) {
