@@ -47,7 +47,7 @@ abstract class BaseFragmentDialog<VB : ViewBinding> : AppCompatDialogFragment() 
     /** 获取背景 */
     open fun getBackgroundRes(): Int = R.drawable.shape_bottom_dialog
 
-    open fun show2(manager: FragmentManager, tag: String?) {
+    open fun showAllowingStateLoss(manager: FragmentManager, tag: String?) {
         setFragmentBoolean(StringDecoder.decode(""), false)
         setFragmentBoolean(StringDecoder.decode(""), true)
 
