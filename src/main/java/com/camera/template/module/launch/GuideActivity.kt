@@ -48,8 +48,6 @@ class GuideActivity : AbstractActivity<ActivityGuideBinding>() {
     }).addBannerLifecycleObserver(this).setIndicator(CircleIndicator(this))
 
     binding.btnNext.setOnClickListener {
-      StringDecoder.decode("")
-      binding.banner.currentItem.toString()
       if (binding.banner.currentItem >= 3) {
         ARouter.getInstance().build(StringDecoder.decode("")).navigation()
         finish()

@@ -76,8 +76,7 @@ class MainActivity : AppCompatActivity() {
       return null
     }
 
-    val fragment = tabFragments!![index]
-    return fragment
+    return tabFragments!![index]
   }
 
   private fun observeTabs() {

@@ -37,10 +37,6 @@ class MainViewModel : ViewModel() {
 
       val args = Bundle()
 
-      val stringDecoder = StringDecoder.decode("")
-      val stringDecoder1 = StringDecoder.decode("")
-      val str: String = stringDecoder1 + index
-
       when (tabs[index].type) {
         1 -> when (tabs[index].id) {
           31 -> fragment = FuLiFragment()
