@@ -135,10 +135,10 @@ class CustomWebInterface {
     @JavascriptInterface
     fun wechatLogin(propertiesObj: JSONObject?, handler: CompletionHandler<String>) {
         val methodName = StringDecoder.decode("")
-        LoginUtils.login { source: Boolean, loginMethod: Int? ->
+        LoginUtils.login { loggedIn: Boolean, code: Int? ->
             val mPropertiesObj = JSONObject()
             try {
-                if (source) {
+                if (loggedIn) {
                     mPropertiesObj.put(StringDecoder.decode(""), true)
                 } else {
                     mPropertiesObj.put(StringDecoder.decode(""), false)
