@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.telravik.tool.base.ext.selected
+import com.telravik.tool.base.ext.setGradientBackground
 import com.telravik.tool.base.fragment.AbstractFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -213,7 +213,7 @@ class WatermarkListFragment(val onStyleSelected: (watermark: WatermarkBean) -> U
                 holder.setText(R.id.tv_title, string)
                 if (holder.bindingAdapterPosition == selectedPosition) {
                     holder.getView<View>(R.id.container)
-                        .selected(
+                        .setGradientBackground(
                             StringDecoder.decode(""),
                             StringDecoder.decode(""),
                             StringDecoder.decode(""),
@@ -226,7 +226,7 @@ class WatermarkListFragment(val onStyleSelected: (watermark: WatermarkBean) -> U
                     )
                 } else {
                     holder.getView<View>(R.id.container)
-                        .selected(
+                        .setGradientBackground(
                             StringDecoder.decode(""),
                             StringDecoder.decode(""),
                             StringDecoder.decode(""),

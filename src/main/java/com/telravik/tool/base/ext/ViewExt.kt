@@ -14,7 +14,7 @@ fun View.show() {
 }
 
 /** A rounded background: a gradient from startColor to endColor with a stroke; sizes in dp. */
-fun View.selected(startColor: String, endColor: String, strokeColor: String, strokeWidth: String, radius: String) {
+fun View.setGradientBackground(startColor: String, endColor: String, strokeColor: String, strokeWidth: String, radius: String) {
     background = GradientDrawable(
         GradientDrawable.Orientation.LEFT_RIGHT,
         intArrayOf(Color.parseColor(startColor), Color.parseColor(endColor))
