@@ -26,7 +26,7 @@ class MineActivity : AbstractActivity<ActivityMineBinding>() {
         binding.llUserProtocol.setOnClickListener {
             AppHelper.openUserProtocol(this)
         }
-        binding.tvVersion.text = AppUtils.getAppVersionName().toString()
+        binding.tvVersion.text = AppUtils.getAppVersionName()
         binding.ivBack.setOnClickListener {
             onBackPressed()
         }
