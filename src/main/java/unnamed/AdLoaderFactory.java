@@ -13,7 +13,7 @@ public final class AdLoaderFactory {
     private AdLoaderFactory() {
     }
 
-    public static AdLoader create(Context context, AdConfig2 source, PositionConfigBean.PositionConfigItem item,
+    public static AdLoader create(Context context, AdNetworkSource source, PositionConfigBean.PositionConfigItem item,
                                   AdListener listener, AdContext params, String requestId) {
         int adType = item.getAdType();
         if (adType == AdSourceType.REWARD_VIDEO.getType()) {

@@ -23,7 +23,7 @@ public abstract class BaseSdkAdapter {
         AdRequest request = buildConfig(app);
         AppContextHolder.init(request);
         meteorSource source = new meteorSource();
-        AdConfig2.register(source, new meteorAdLoaderGenerator());
+        AdNetworkSource.register(source, new meteorAdLoaderGenerator());
         source.init(app, request);
         AdConfigManager.getInstance().load(app);
         DeviceIdManager.getInstance().initialize(app);

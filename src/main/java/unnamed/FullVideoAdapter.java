@@ -15,8 +15,8 @@ import org.json.JSONObject;
 public class FullVideoAdapter extends AdLoader {
     private FullScreenVideoAd fullVideoAd;
 
-    public FullVideoAdapter(Context context, AdConfig2 config2, PositionConfigBean.PositionConfigItem config, AdListener listener, AdContext adContext, String slotId) {
-        super(context, config2, config, listener, adContext, slotId);
+    public FullVideoAdapter(Context context, AdNetworkSource source, PositionConfigBean.PositionConfigItem item, AdListener listener, AdContext adContext, String requestId) {
+        super(context, source, item, listener, adContext, requestId);
     }
 
     @Override

@@ -14,8 +14,8 @@ public class InteractionAdWrapper extends AdLoader {
 
     private InteractionAd interactionAd;
 
-    public InteractionAdWrapper(Context context, AdConfig2 adConfig2, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener adListener, AdContext adContext, String str) {
-        super(context, adConfig2, positionConfigItem, adListener, adContext, str);
+    public InteractionAdWrapper(Context context, AdNetworkSource source, PositionConfigBean.PositionConfigItem item, AdListener listener, AdContext adContext, String requestId) {
+        super(context, source, item, listener, adContext, requestId);
     }
 
     @Override

@@ -20,9 +20,9 @@ public class RewardVideoAd extends AdLoader {
     private RewardAd rewardAd;
     private final AtomicBoolean rewardGranted = new AtomicBoolean(false);
 
-    public RewardVideoAd(Context context, AdConfig2 config, PositionConfigBean.PositionConfigItem slotConfig, AdListener listener
-            , AdContext adContext, String appId) {
-        super(context, config, slotConfig, listener, adContext, appId);
+    public RewardVideoAd(Context context, AdNetworkSource source, PositionConfigBean.PositionConfigItem item, AdListener listener
+            , AdContext adContext, String requestId) {
+        super(context, source, item, listener, adContext, requestId);
     }
 
     @Override

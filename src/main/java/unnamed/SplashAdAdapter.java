@@ -16,7 +16,7 @@ import com.cyridor.yun.major.adcore.global.AdSourceType;
 public class SplashAdAdapter extends AdLoader {
     private AdSlot2 slot;
 
-    public SplashAdAdapter(Context context, AdConfig2 source, PositionConfigBean.PositionConfigItem item, AdListener listener,
+    public SplashAdAdapter(Context context, AdNetworkSource source, PositionConfigBean.PositionConfigItem item, AdListener listener,
                            AdContext params, String requestId) {
         super(context, source, item, listener, params, requestId);
     }

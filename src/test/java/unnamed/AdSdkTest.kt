@@ -29,7 +29,7 @@ class AdSdkTest {
     fun appStartInitsTheMeteorSourceConfigAndDeviceId() {
         shadowOf(getMainLooper()).idle()
         drainBackground()
-        val source = AdConfig2.get(StringDecoder.decode(""))
+        val source = AdNetworkSource.get(StringDecoder.decode(""))
         assertTrue(source is com.cyridor.yun.major.adunit.meteorcore.meteorSource)
         assertTrue(source.isReady)
         assertTrue(source.generator is com.cyridor.yun.major.adunit.meteorcore.meteorAdLoaderGenerator)

@@ -13,7 +13,7 @@ import java.util.List;
 
 import unnamed.AdChainController;
 import unnamed.AdConfig;
-import unnamed.AdConfig2;
+import unnamed.AdNetworkSource;
 import unnamed.AdConfigManager;
 import unnamed.AdContext;
 import unnamed.AdError;
@@ -81,7 +81,7 @@ public class XYAdHandler {
                 if (cacheKey == null) {
                     cacheKey = String.valueOf(item.getAdType());
                 }
-                AdConfig2 source = AdConfig2.get(item.sourceType);
+                AdNetworkSource source = AdNetworkSource.get(item.sourceType);
                 AdLoader loader = source == null || source.getGenerator() == null ? null
                         : source.getGenerator().createLoader(context, source, item, relay, params, requestId);
                 if (loader != null) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
 
-import unnamed.AdConfig2;
+import unnamed.AdNetworkSource;
 import unnamed.AdContext;
 import unnamed.AdListener;
 import unnamed.AdLoaderFactory;
@@ -20,7 +20,7 @@ public class meteorAdLoaderGenerator implements AdLoaderGenerator {
     private static final String tag = StringDecoder.decode("");
 
     @Override
-    public AdLoader createLoader(Context context, AdConfig2 adSource, PositionConfigBean.PositionConfigItem positionConfigItem,
+    public AdLoader createLoader(Context context, AdNetworkSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem,
                                  AdListener adListener, AdContext meteorContext, String requestId) {
         String adSourceType = "";
         if (adSource != null) {

@@ -2,14 +2,14 @@ package com.cyridor.yun.major.adunit.meteorcore;
 
 import android.content.Context;
 
-import unnamed.AdConfig2;
+import unnamed.AdNetworkSource;
 import unnamed.AdLoaderManager;
 import unnamed.AdRequest;
 import unnamed.AdSourceCallback;
 import unnamed.InitCallback;
 import unnamed.StringDecoder;
 
-public class meteorSource extends AdConfig2 {
+public class meteorSource extends AdNetworkSource {
     public meteorSource() {
     }
 

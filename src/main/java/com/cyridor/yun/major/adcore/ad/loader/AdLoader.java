@@ -12,7 +12,7 @@ import org.json.JSONObject;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.AdConfig2;
+import unnamed.AdNetworkSource;
 import unnamed.AdContext;
 import unnamed.AdErrorListener;
 import unnamed.AdListenerRelay;
@@ -36,7 +36,7 @@ public abstract class AdLoader {
     protected final Map<String, Object> extraParams = new HashMap<>();
     public boolean loadSuccess;
 
-    private final AdConfig2 source;
+    private final AdNetworkSource source;
     private final PositionConfigBean.PositionConfigItem item;
     private final StatisticsAdBean statisticsAdBean;
     private final Relay relay;
@@ -48,7 +48,7 @@ public abstract class AdLoader {
     private boolean fromCache;
     private boolean silentRequest;
 
-    public AdLoader(Context context, AdConfig2 source, PositionConfigBean.PositionConfigItem item, AdListener listener,
+    public AdLoader(Context context, AdNetworkSource source, PositionConfigBean.PositionConfigItem item, AdListener listener,
                     AdContext params, String requestId) {
         this.context = context;
         this.source = source;
@@ -202,7 +202,7 @@ public abstract class AdLoader {
         return loadSuccess && item.expireMs > 0 && TimeUtils.now() - loadedAt > item.expireMs;
     }
 
-    public AdConfig2 getSource() {
+    public AdNetworkSource getSource() {
         return source;
     }
 

@@ -9,18 +9,18 @@ import java.util.Map;
  * An ad source (network): its init state, and the registry of the sources the SDK knows with
  * the generator of each one's loaders.
  */
-public abstract class AdConfig2 {
-    private static final Map<String, AdConfig2> SOURCES = new LinkedHashMap<>();
+public abstract class AdNetworkSource {
+    private static final Map<String, AdNetworkSource> SOURCES = new LinkedHashMap<>();
 
     private volatile boolean ready;
     private AdLoaderGenerator generator;
 
-    public static void register(AdConfig2 source, AdLoaderGenerator generator) {
+    public static void register(AdNetworkSource source, AdLoaderGenerator generator) {
         source.generator = generator;
         SOURCES.put(source.getSourceType(), source);
     }
 
-    public static AdConfig2 get(String sourceType) {
+    public static AdNetworkSource get(String sourceType) {
         return SOURCES.get(sourceType);
     }
 
