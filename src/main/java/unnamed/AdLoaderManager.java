@@ -42,7 +42,7 @@ public final class AdLoaderManager {
     }
 
     public void loadSplash(Context context, AdLoadRequest request, SplashAdLoadListener listener) {
-        fetch(context, request, material -> listener.onLoaded(new AdSlot2(AdInfo.parse(material, false), request.getAdId())),
+        fetch(context, request, material -> listener.onLoaded(new SplashAdSlot(AdInfo.parse(material, false), request.getAdId())),
                 listener::onFail);
     }
 

@@ -31,7 +31,7 @@ public abstract class BaseNativeAd<D, A> {
     protected void doLoad(Context context, AdLoadRequest request, NativeAdLoadListener listener) {
         AdLoaderManager.getInstance().loadSplash(context, request, new SplashAdLoadListener() {
             @Override
-            public void onLoaded(AdSlot2 slot) {
+            public void onLoaded(SplashAdSlot slot) {
                 adSource = slot.adItem;
                 listener.onAdLoaded((NativeAd) BaseNativeAd.this);
                 listener.onAdRendered((NativeAd) BaseNativeAd.this);

@@ -14,7 +14,7 @@ import com.cyridor.yun.major.adcore.global.AdSourceType;
  * callbacks go to the position's listener.
  */
 public class SplashAdAdapter extends AdLoader {
-    private AdSlot2 slot;
+    private SplashAdSlot slot;
 
     public SplashAdAdapter(Context context, AdNetworkSource source, PositionConfigBean.PositionConfigItem item, AdListener listener,
                            AdContext params, String requestId) {
@@ -30,7 +30,7 @@ public class SplashAdAdapter extends AdLoader {
     public void loadAd() {
         AdLoaderManager.getInstance().loadSplash(context, getLoadParam(), new SplashAdLoadListener() {
             @Override
-            public void onLoaded(AdSlot2 adSlot) {
+            public void onLoaded(SplashAdSlot adSlot) {
                 slot = adSlot;
                 listener.onAdLoaded();
             }

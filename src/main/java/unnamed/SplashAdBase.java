@@ -8,9 +8,9 @@ import android.view.ViewGroup;
  * The view of a meteor splash ad.
  */
 public abstract class SplashAdBase {
-    protected final AdSlot2 adSlot;
+    protected final SplashAdSlot adSlot;
 
-    public SplashAdBase(AdSlot2 slot) {
+    public SplashAdBase(SplashAdSlot slot) {
         this.adSlot = slot;
     }
 

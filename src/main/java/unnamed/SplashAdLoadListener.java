@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface SplashAdLoadListener {
-    void onLoaded(AdSlot2 slot);
+    void onLoaded(SplashAdSlot slot);
 
     void onFail(int code, String msg);
 }

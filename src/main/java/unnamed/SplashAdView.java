@@ -46,7 +46,7 @@ public class SplashAdView extends SplashAdBase {
 
     private int orientation;
 
-    public SplashAdView(AdSlot2 slot) {
+    public SplashAdView(SplashAdSlot slot) {
         super(slot);
     }
 
@@ -103,7 +103,7 @@ public class SplashAdView extends SplashAdBase {
             getAdListener().onAdError(2001, StringDecoder.decode(""));
             return;
         }
-        final AdSlot2 slot = adSlot;
+        final SplashAdSlot slot = adSlot;
         if (slot != null && !slot.shouldShow()) {
             stopCountdown();
             adView.setVisibility(View.GONE);

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import unnamed.AdLoadRequest
 import unnamed.AdLoaderManager
-import unnamed.AdSlot2
+import unnamed.SplashAdSlot
 import unnamed.NativeAd
 import unnamed.NativeAdLoadListener
 import unnamed.SplashAdLoadListener
@@ -109,9 +109,9 @@ class NativeFeedAdTest {
     }
 
     private fun showFeed(parent: FrameLayout, reporter: PageRecorder): FeedVideoAd {
-        var slot: AdSlot2? = null
+        var slot: SplashAdSlot? = null
         AdLoaderManager.getInstance().loadSplash(app, AdLoadRequest("m_reward_a"), object : SplashAdLoadListener {
-            override fun onLoaded(s: AdSlot2) { slot = s }
+            override fun onLoaded(s: SplashAdSlot) { slot = s }
             override fun onFail(code: Int, msg: String?) {}
         })
         shadowOf(getMainLooper()).idle()

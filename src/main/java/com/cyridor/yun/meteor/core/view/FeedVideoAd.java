@@ -26,7 +26,7 @@ import unnamed.AdInfo;
 import unnamed.AdAppUtils;
 import unnamed.StringDecoder;
 import unnamed.SplashAdBase;
-import unnamed.AdSlot2;
+import unnamed.SplashAdSlot;
 import unnamed.AdItem;
 import unnamed.VideoViewCallback;
 import unnamed.AdReporter2;
@@ -51,7 +51,7 @@ public class FeedVideoAd extends SplashAdBase {
         }
     };
 
-    public FeedVideoAd(AdSlot2 slot) {
+    public FeedVideoAd(SplashAdSlot slot) {
         super(slot);
     }
 

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * A loaded meteor splash ad: its material, its id and the listener of its view.
  */
-public class AdSlot2 {
+public class SplashAdSlot {
     final AdItem adItem;
     final String adId;
     InteractionListener listener;
 
-    AdSlot2(AdItem adItem, String adId) {
+    SplashAdSlot(AdItem adItem, String adId) {
         this.adItem = adItem;
         this.adId = adId;
     }
