@@ -339,11 +339,11 @@ public class SplashAdView extends SplashAdBase {
     }
 
     private void reportAdClick(int viewId) {
-        AdReporter2.report(getAdListener(), getAdItem(), getAdParams(),
-                new AdReporter2.ExtraInfoProvider() {
+        AdInteractionReporter.report(getAdListener(), getAdItem(), getAdParams(),
+                new AdInteractionReporter.ExtraInfoProvider() {
                     @Override
                     public Bundle getExtraInfo() {
-                        return AdReporter2.builder()
+                        return AdInteractionReporter.builder()
                                 .videoDuration(COUNTDOWN_MS)
                                 .playedDuration(COUNTDOWN_MS - countdown)
                                 .slotIndex(orientation)

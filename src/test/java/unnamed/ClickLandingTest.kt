@@ -56,7 +56,7 @@ class ClickLandingTest {
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = component.packageName })
         addActivity(component, IntentFilter(Intent.ACTION_MAIN).apply {
             addCategory(Intent.CATEGORY_LAUNCHER); addCategory(Intent.CATEGORY_DEFAULT) })
-        AdReporter2.report(null, item(), "ad", null)
+        AdInteractionReporter.report(null, item(), "ad", null)
         assertEquals(component, shadowOf(app).nextStartedActivity.component)
     }
 
@@ -65,7 +65,7 @@ class ClickLandingTest {
         addActivity(ComponentName("com.example.other", "com.example.other.Link"),
             IntentFilter(Intent.ACTION_VIEW).apply { addDataScheme("demo"); addCategory(Intent.CATEGORY_DEFAULT) })
         val before = EventServer.received().size
-        AdReporter2.report(null, item("actionType" to ProgressThresholds.ACTION_DEEP_LINK,
+        AdInteractionReporter.report(null, item("actionType" to ProgressThresholds.ACTION_DEEP_LINK,
             "deepLink" to "demo://open"), "ad", null)
         // the material's app is not installed: its deep link is tried
         val started = shadowOf(app).nextStartedActivity
@@ -87,7 +87,7 @@ class ClickLandingTest {
         try {
             val url = "http://127.0.0.1:${server.address.port}/demo.apk"
             val before = EventServer.received().size
-            AdReporter2.report(null, item("actionType" to ProgressThresholds.ACTION_DOWNLOAD,
+            AdInteractionReporter.report(null, item("actionType" to ProgressThresholds.ACTION_DOWNLOAD,
                 "downloadUrl" to url, "packageName" to "com.example.fresh"), "ad", null)
             // the downloader's service runs in the app's process (assets/filedownloader.properties)
             val service = shadowOf(app).nextStartedService
@@ -133,7 +133,7 @@ class ClickLandingTest {
             packageName = "com.tencent.mm"; signatures = arrayOf(Signature(signature)) })
         Robolectric.setupContentProvider(WeChatProvider::class.java, "com.tencent.mm.sdk.comm.provider")
         WeChatProvider.requests.clear()
-        AdReporter2.report(null, item("miniProgram" to "gh_demo", "miniProgramPath" to "pages/index",
+        AdInteractionReporter.report(null, item("miniProgram" to "gh_demo", "miniProgramPath" to "pages/index",
             "adAppId" to "wx_demo"), "ad", null)
         shadowOf(getMainLooper()).idle()
         val (uri, args) = WeChatProvider.requests.single()

@@ -29,7 +29,7 @@ import org.json.JSONObject;
 import unnamed.AdAppUtils;
 import unnamed.AdInfo;
 import unnamed.AdLoadRequest;
-import unnamed.AdReporter2;
+import unnamed.AdInteractionReporter;
 import unnamed.BaseNativeAd;
 import unnamed.NativeAd;
 import unnamed.NativeAdData;
@@ -55,7 +55,7 @@ public class NativeAdImpl extends BaseNativeAd<NativeAdData, NativeAd> implement
             if (videoView != null) {
                 videoView.reportEvent(v.getId());
             } else if (imageView != null) {
-                AdReporter2.report(reporter, adSource, adId, null);
+                AdInteractionReporter.report(reporter, adSource, adId, null);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         }
@@ -131,7 +131,7 @@ public class NativeAdImpl extends BaseNativeAd<NativeAdData, NativeAd> implement
                                             String info = StringDecoder.decode("");
 
                                             reporter.onAdShowed();
-                                            AdReporter2.report(1000, reporter, null);
+                                            AdInteractionReporter.report(1000, reporter, null);
                                             return false;
                                         }
 

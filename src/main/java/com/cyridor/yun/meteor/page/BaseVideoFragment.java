@@ -35,7 +35,7 @@ import org.json.JSONObject;
 import unnamed.AdAppUtils;
 import unnamed.AdCloseListener;
 import unnamed.AdInfo;
-import unnamed.AdReporter2;
+import unnamed.AdInteractionReporter;
 import unnamed.AdServiceRegistry;
 import unnamed.AdItem;
 import unnamed.EndCardView;
@@ -290,7 +290,7 @@ public class BaseVideoFragment extends Fragment implements View.OnClickListener 
                         adListener.onAdShowed();
                         adListener.onVideoStart();
                         if (!AdInfo.hasCardAnim(adData)) {
-                            AdReporter2.report(1000, adListener, new AdReporter2.ExtraInfoProvider() {
+                            AdInteractionReporter.report(1000, adListener, new AdInteractionReporter.ExtraInfoProvider() {
                                 @Override
                                 public Bundle getExtraInfo() {
                                     return buildExtraInfo(0);
@@ -399,7 +399,7 @@ public class BaseVideoFragment extends Fragment implements View.OnClickListener 
                         videoFragment.setSuspended(true);
                         videoFragment.pausePlayback();
                     }
-                    AdReporter2.report(1000, adListener, new AdReporter2.ExtraInfoProvider() {
+                    AdInteractionReporter.report(1000, adListener, new AdInteractionReporter.ExtraInfoProvider() {
                         @Override
                         public Bundle getExtraInfo() {
                             return buildExtraInfo(0);
@@ -460,7 +460,7 @@ public class BaseVideoFragment extends Fragment implements View.OnClickListener 
         voiceButton.setVisibility(View.GONE);
         closeButton.setVisibility(View.VISIBLE);
 
-        AdReporter2.report(1001, adListener, new AdReporter2.ExtraInfoProvider() {
+        AdInteractionReporter.report(1001, adListener, new AdInteractionReporter.ExtraInfoProvider() {
             @Override
             public Bundle getExtraInfo() {
                 return buildExtraInfo(0);
@@ -564,7 +564,7 @@ public class BaseVideoFragment extends Fragment implements View.OnClickListener 
 
     //构建上报附加信息
     private Bundle buildExtraInfo(int event) {
-        ExtraInfoBuilder builder = AdReporter2.builder()
+        ExtraInfoBuilder builder = AdInteractionReporter.builder()
                 .stallDuration(stallDuration)
                 .stallCount(stallCount)
                 .slotIndex(endReason)
@@ -591,7 +591,7 @@ public class BaseVideoFragment extends Fragment implements View.OnClickListener 
 
     //点击上报
     private void reportClick(int actionId) {
-        AdReporter2.report(adListener, adData, adId, new AdReporter2.ExtraInfoProvider() {
+        AdInteractionReporter.report(adListener, adData, adId, new AdInteractionReporter.ExtraInfoProvider() {
             @Override
             public Bundle getExtraInfo() {
                 return buildExtraInfo(actionId);

@@ -36,7 +36,7 @@ import unnamed.AdAppUtils;
 import unnamed.AdCloseListener;
 import unnamed.AdInfo;
 import unnamed.AdItem;
-import unnamed.AdReporter2;
+import unnamed.AdInteractionReporter;
 import unnamed.AdServiceRegistry;
 import unnamed.InteractionListener;
 import unnamed.RewardAdListener2;
@@ -298,11 +298,11 @@ public class InterstitialPicFragment extends Fragment implements View.OnClickLis
     }
 
     private void handleAdClick(int viewId) {
-        AdReporter2.report(listener, adItem, adSlot,
-                new AdReporter2.ExtraInfoProvider() {
+        AdInteractionReporter.report(listener, adItem, adSlot,
+                new AdInteractionReporter.ExtraInfoProvider() {
                     @Override
                     public Bundle getExtraInfo() {
-                        return AdReporter2.builder()
+                        return AdInteractionReporter.builder()
                                 .videoDuration(TOTAL_DURATION) //总时长
                                 .remainingTime(remainingMs) //剩余时长
                                 .slotIndex(landingType)

@@ -17,7 +17,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.AdItem;
-import unnamed.AdReporter2;
+import unnamed.AdInteractionReporter;
 import unnamed.AdServiceRegistry;
 import unnamed.InteractionListener;
 import unnamed.ProgressThresholds;
@@ -138,10 +138,10 @@ public class MeteorVideoView extends FrameLayout {
     }
 
     private void reportPlayback(int eventType) {
-        AdReporter2.report(interactionListener, adPlacement, unitId, new AdReporter2.ExtraInfoProvider() {
+        AdInteractionReporter.report(interactionListener, adPlacement, unitId, new AdInteractionReporter.ExtraInfoProvider() {
             @Override
             public Bundle getExtraInfo() {
-                return AdReporter2.builder()
+                return AdInteractionReporter.builder()
                         .videoDuration(playerView != null ? playerView.getVideoDuration() : 0L)
                         .playedDuration(playerView != null ? playerView.getVideoPlayedDuration() : 0L)
                         .stallDuration(stallDuration)

@@ -29,7 +29,7 @@ import unnamed.SplashAdBase;
 import unnamed.SplashAdSlot;
 import unnamed.AdItem;
 import unnamed.VideoViewCallback;
-import unnamed.AdReporter2;
+import unnamed.AdInteractionReporter;
 
 public class FeedVideoAd extends SplashAdBase {
 
@@ -45,7 +45,7 @@ public class FeedVideoAd extends SplashAdBase {
             if (videoView != null) {
                 videoView.reportEvent(view.getId());
             } else if (imageView != null) {
-                AdReporter2.report(getAdListener(), getAdItem(), getAdParams(), null);
+                AdInteractionReporter.report(getAdListener(), getAdItem(), getAdParams(), null);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         }
@@ -177,7 +177,7 @@ public class FeedVideoAd extends SplashAdBase {
                     StringDecoder.decode("");
                     StringDecoder.decode("");
                     getAdListener().onAdShowed();
-                    AdReporter2.report(1000, getAdListener(), null);
+                    AdInteractionReporter.report(1000, getAdListener(), null);
                     return false;
                 }
 

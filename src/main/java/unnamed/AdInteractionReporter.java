@@ -8,8 +8,8 @@ import android.text.TextUtils;
 /**
  * Reports what the user does with a meteor ad.
  */
-public final class AdReporter2 {
-    private AdReporter2() {
+public final class AdInteractionReporter {
+    private AdInteractionReporter() {
     }
 
     public interface ExtraInfoProvider {
