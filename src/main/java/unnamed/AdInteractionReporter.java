@@ -20,7 +20,7 @@ public final class AdInteractionReporter {
      * A click on the ad, then its landing: the app's WeChat mini program, the app itself when it is
      * installed, else its deep link or its download.
      */
-    public static void report(RewardAdListener2 listener, AdItem item, String adId, ExtraInfoProvider provider) {
+    public static void report(AdPageListener listener, AdItem item, String adId, ExtraInfoProvider provider) {
         if (listener != null) {
             listener.onAdClicked();
         }
@@ -39,7 +39,7 @@ public final class AdInteractionReporter {
     }
 
     /** An ad event (1000 shown, 1001 ended) with its extra info. */
-    public static void report(int event, RewardAdListener2 listener, ExtraInfoProvider provider) {
+    public static void report(int event, AdPageListener listener, ExtraInfoProvider provider) {
         if (listener != null) {
             listener.onEvent(event, provider == null ? new Bundle() : provider.getExtraInfo());
         }

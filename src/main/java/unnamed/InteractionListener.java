@@ -3,5 +3,5 @@ package unnamed;
 /**
  * What a shown meteor ad view or interstitial page tells its adapter.
  */
-public interface InteractionListener extends RewardAdListener2 {
+public interface InteractionListener extends AdPageListener {
 }

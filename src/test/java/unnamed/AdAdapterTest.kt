@@ -27,7 +27,7 @@ class AdAdapterTest {
     @Test
     fun rewardVideoGrantsTheRewardOnce() {
         val listener = Recorder()
-        val ad = show("reward_main", "m_reward_a", listener) as RewardAdListener2
+        val ad = show("reward_main", "m_reward_a", listener) as AdPageListener
         ad.onAdShowed()
         ad.onRewardFinish(true, Bundle())
         ad.onRewardFinish(true, Bundle())
@@ -43,7 +43,7 @@ class AdAdapterTest {
     /** The full-screen and the interstitial adapter forward the same callbacks the same way. */
     private fun assertForwardsItsCallbacks(position: String, adId: String, errorCode: Int) {
         val listener = Recorder()
-        val ad = show(position, adId, listener) as RewardAdListener2
+        val ad = show(position, adId, listener) as AdPageListener
         ad.onAdShowed()
         ad.onVideoComplete()
         ad.onSkippedVideo()

@@ -72,7 +72,7 @@ class AdPositionTest {
         val handler = loadPosition("reward_main", listener)
         assertEquals(listOf("loaded"), listener.events)
         handler.show(activity)
-        assertTrue(shown("m_reward_a") is RewardAdListener2)
+        assertTrue(shown("m_reward_a") is AdPageListener)
         assertNull(shown("m_reward_b"))
         assertTrue(handler.isShown)
     }

@@ -41,7 +41,7 @@ import unnamed.AdItem;
 import unnamed.EndCardView;
 import unnamed.ExtraInfoBuilder;
 import unnamed.ProgressThresholds;
-import unnamed.RewardAdListener2;
+import unnamed.AdPageListener;
 import unnamed.RewardCardController;
 import unnamed.StringDecoder;
 import unnamed.VideoState;
@@ -80,7 +80,7 @@ public class BaseVideoFragment extends Fragment implements View.OnClickListener 
 
     private AdItem adData;
 
-    private RewardAdListener2 adListener;
+    private AdPageListener adListener;
 
     private String adId;
     //为true时播放声音
@@ -172,7 +172,7 @@ public class BaseVideoFragment extends Fragment implements View.OnClickListener 
                 }
             }
             listenerId = args.getString(StringDecoder.decode(""), "");
-            adListener = (RewardAdListener2) AdServiceRegistry.getInstance().get(listenerId);
+            adListener = (AdPageListener) AdServiceRegistry.getInstance().get(listenerId);
         }
         if (adData == null) {
             if (adListener != null) {

@@ -39,7 +39,7 @@ import unnamed.AdItem;
 import unnamed.AdInteractionReporter;
 import unnamed.AdServiceRegistry;
 import unnamed.InteractionListener;
-import unnamed.RewardAdListener2;
+import unnamed.AdPageListener;
 import unnamed.StringDecoder;
 import unnamed.ThreadUtils;
 
@@ -330,7 +330,7 @@ public class InterstitialPicFragment extends Fragment implements View.OnClickLis
             StringDecoder.decode("");
             stopTimer();
 
-            RewardAdListener2 rewardListener = listener;
+            AdPageListener rewardListener = listener;
             if (rewardListener != null) {
                 rewardListener.onSkippedVideo(); //跳过的回调
             }

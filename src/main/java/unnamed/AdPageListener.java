@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * What a meteor video ad page tells its listener (found in AdServiceRegistry).
  */
-public interface RewardAdListener2 extends AdCloseListener {
+public interface AdPageListener extends AdCloseListener {
     void onSkippedVideo();
 
     void onVideoError(int code, String message);
