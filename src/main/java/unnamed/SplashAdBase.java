@@ -22,7 +22,7 @@ public abstract class SplashAdBase {
         return adSlot.listener;
     }
 
-    public String getAdParams() {
+    public String getAdId() {
         return adSlot.adId;
     }
 

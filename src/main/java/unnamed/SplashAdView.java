@@ -339,7 +339,7 @@ public class SplashAdView extends SplashAdBase {
     }
 
     private void reportAdClick(int viewId) {
-        AdInteractionReporter.report(getAdListener(), getAdItem(), getAdParams(),
+        AdInteractionReporter.report(getAdListener(), getAdItem(), getAdId(),
                 new AdInteractionReporter.ExtraInfoProvider() {
                     @Override
                     public Bundle getExtraInfo() {

@@ -45,7 +45,7 @@ public class FeedVideoAd extends SplashAdBase {
             if (videoView != null) {
                 videoView.reportEvent(view.getId());
             } else if (imageView != null) {
-                AdInteractionReporter.report(getAdListener(), getAdItem(), getAdParams(), null);
+                AdInteractionReporter.report(getAdListener(), getAdItem(), getAdId(), null);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         }
@@ -237,7 +237,7 @@ public class FeedVideoAd extends SplashAdBase {
         if (rootView == null) {
             if (AdInfo.isVideo(getAdItem())) {
                 videoView = new MeteorVideoView(AdAppUtils.getContextOrDefault(context));
-                videoView.bind(getAdItem(), getAdParams());
+                videoView.bind(getAdItem(), getAdId());
                 videoView.setBackgroundColor(Color.BLACK);
                 videoView.setVolume(0f);
                 mediaView = videoView;
