@@ -11,7 +11,7 @@ public class AdChainController extends BaseAdController {
         if (ChannelInfo.isDebug()) {
             str = StringDecoder.decode("");
         }
-        this.logPrefix = StringDecoder.decode("") + this.position + StringDecoder.decode("") + config.getName() + StringDecoder.decode("") + this.slotId + StringDecoder.decode("") + str + StringDecoder.decode("");
+        this.logPrefix = StringDecoder.decode("") + this.position + StringDecoder.decode("") + config.getName() + StringDecoder.decode("") + this.level + StringDecoder.decode("") + str + StringDecoder.decode("");
     }
 
     public static AdChainController create(AdConfig config, AdLoader adLoader) {
@@ -376,7 +376,7 @@ public class AdChainController extends BaseAdController {
                     }
                     AdLoaderMerger.merge(adLoader, loader, backup);
                 }
-                AdLoader prepared = adLoader.prepareShow(this.sceneConfig, getRootLoader(), this.adSetting, this.extraConfig, this.loadListener);
+                AdLoader prepared = adLoader.prepareShow(this.requestContext, getRootLoader(), this.adContext, this.positionKey, this.loadListener);
                 prepared.setOwner(this);
                 prepared.showAd(activity, i);
             }

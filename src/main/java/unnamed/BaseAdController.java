@@ -17,7 +17,7 @@ import java.util.List;
 public abstract class BaseAdController {
     protected String logPrefix = "";
     protected final String position;
-    protected final int slotId;
+    protected final int level;
     protected AdLoader currentLoader;
     protected AdLoader lastLoader;
     protected final List<AdLoader> loaders;
@@ -26,15 +26,15 @@ public abstract class BaseAdController {
     protected final boolean batchMode;
     protected final List<AdLoader> showRecord = new ArrayList<>();
     protected AdErrorListener loadListener;
-    protected Context sceneConfig;
-    protected AdContext adSetting;
-    protected String extraConfig;
+    protected Context requestContext;
+    protected AdContext adContext;
+    protected String positionKey;
     private XYAdHandler handler;
     private final List<AdLoader> failed = new ArrayList<>();
 
     public BaseAdController(AdConfig config) {
         this.position = config.positionId;
-        this.slotId = config.level;
+        this.level = config.level;
         this.batchMode = config.batchMode;
         this.loaders = new ArrayList<>(config.loaders);
     }
@@ -42,9 +42,9 @@ public abstract class BaseAdController {
     /** Binds the chain to the handler of the request it loads for. */
     public void attach(XYAdHandler handler, Context context, AdContext params, String positionKey, AdErrorListener listener) {
         this.handler = handler;
-        this.sceneConfig = context;
-        this.adSetting = params;
-        this.extraConfig = positionKey;
+        this.requestContext = context;
+        this.adContext = params;
+        this.positionKey = positionKey;
         this.loadListener = listener;
     }
 
@@ -193,7 +193,7 @@ public abstract class BaseAdController {
     private void notifyChainFailed() {
         active = false;
         if (loadListener != null && !isDestroyed()) {
-            loadListener.onAdFailed(position + " level " + slotId + ": no ad");
+            loadListener.onAdFailed(position + " level " + level + ": no ad");
         }
     }
 

@@ -10,7 +10,7 @@ import java.util.List;
 public class WaterfallLoader extends BaseAdController {
     public WaterfallLoader(AdConfig config) {
         super(config);
-        logPrefix = StringDecoder.decode("") + this.position + StringDecoder.decode("") + config.getName() + StringDecoder.decode("") + slotId + StringDecoder.decode("");
+        logPrefix = StringDecoder.decode("") + this.position + StringDecoder.decode("") + config.getName() + StringDecoder.decode("") + level + StringDecoder.decode("");
     }
 
     private AdLoader nextValidLoader() {
@@ -206,7 +206,7 @@ public class WaterfallLoader extends BaseAdController {
                 }
 
                 // the chosen loader hands out the instance that is actually shown
-                AdLoader showLoader = target.prepareShow(sceneConfig, getRootLoader(), adSetting, extraConfig, this.loadListener);
+                AdLoader showLoader = target.prepareShow(requestContext, getRootLoader(), adContext, positionKey, this.loadListener);
                 showLoader.setOwner(this);
                 showLoader.showAd(activity, i);
             }
