@@ -44,7 +44,7 @@ public class SplashAdView extends SplashAdBase {
 
     private int countdown = COUNTDOWN_MS;
 
-    private int orientation;
+    private int landType;
 
     public SplashAdView(SplashAdSlot slot) {
         super(slot);
@@ -115,7 +115,7 @@ public class SplashAdView extends SplashAdBase {
         if (TextUtils.isEmpty(adImageUrl)) {
             stopCountdown();
             getAdListener().onAdError(2001, StringDecoder.decode(""));
-            showLandscape(this.adView, 4);
+            showLandingCard(this.adView, 4);
             return;
         }
         ImageView bigImgView = adView.findViewById(R.id.meteor_big_img);
@@ -135,7 +135,7 @@ public class SplashAdView extends SplashAdBase {
                     StringDecoder.decode("");
                     String failMessage = StringDecoder.decode("") + e;
                     getAdListener().onAdError(2005, StringDecoder.decode(""));
-                    showLandscape(SplashAdView.this.adView, 4);
+                    showLandingCard(SplashAdView.this.adView, 4);
                     return false;
                 }
             }).into(bigImgView);
@@ -186,7 +186,7 @@ public class SplashAdView extends SplashAdBase {
             }
             tickRunning.set(false);
             if (countdown < 0) {
-                showLandscape(adView, 1);
+                showLandingCard(adView, 1);
                 getAdListener().onVideoComplete();
                 return;
             }
@@ -207,12 +207,12 @@ public class SplashAdView extends SplashAdBase {
         ThreadUtils.removeCallbacks(countdownTask);
     }
 
-    private void showLandscape(View adView, int showLandType) {
+    private void showLandingCard(View adView, int showLandType) {
         if (adView == null) {
             return;
         }
 
-        orientation = showLandType;
+        landType = showLandType;
 
         final View landView = adView.findViewById(R.id.meteor_land);
         if (landView == null) {
@@ -334,7 +334,7 @@ public class SplashAdView extends SplashAdBase {
         bundle.putLong(StringDecoder.decode(""), COUNTDOWN_MS - countdown);
         bundle.putLong(StringDecoder.decode(""), 0);
         bundle.putInt(StringDecoder.decode(""), 0);
-        bundle.putInt(StringDecoder.decode(""), orientation);
+        bundle.putInt(StringDecoder.decode(""), landType);
         getAdListener().onEvent(eventType, bundle);
     }
 
@@ -346,7 +346,7 @@ public class SplashAdView extends SplashAdBase {
                         return AdInteractionReporter.builder()
                                 .videoDuration(COUNTDOWN_MS)
                                 .playedDuration(COUNTDOWN_MS - countdown)
-                                .slotIndex(orientation)
+                                .slotIndex(landType)
                                 .eventType(viewId)
                                 .build();
                     }
