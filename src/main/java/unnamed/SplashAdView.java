@@ -143,11 +143,11 @@ public class SplashAdView extends SplashAdBase {
         if (!isDownloadType()) {
             adView.setOnClickListener(adClickListener);
         }
-        TextView skipView = (TextView) adView.findViewById(R.id.meteor_skip);
+        TextView skipView = adView.findViewById(R.id.meteor_skip);
         if (skipView != null) {
             skipView.setOnClickListener(skipClickListener);
         }
-        TextView downloadView = (TextView) adView.findViewById(R.id.meteor_download);
+        TextView downloadView = adView.findViewById(R.id.meteor_download);
         if (downloadView != null) {
             downloadView.setText(AdInfo.getButtonText(getAdItem()));
             downloadView.setOnClickListener(adClickListener);
@@ -223,7 +223,7 @@ public class SplashAdView extends SplashAdBase {
             StringDecoder.decode("");
             String message = StringDecoder.decode("") + showLandType;
             stopCountdown();
-            Group group = (Group) adView.findViewById(R.id.meteor_group_gone_when_land);
+            Group group = adView.findViewById(R.id.meteor_group_gone_when_land);
             if (group != null) {
                 group.setVisibility(View.GONE);
             }
@@ -297,20 +297,20 @@ public class SplashAdView extends SplashAdBase {
     }
 
     private void bindAppInfo(final View adView) {
-        TextView appNameView = (TextView) adView.findViewById(R.id.meteor_land_app_name);
+        TextView appNameView = adView.findViewById(R.id.meteor_land_app_name);
         if (appNameView != null) {
             appNameView.setText(AdInfo.getAppName(getAdItem()));
         }
-        TextView appSummaryView = (TextView) adView.findViewById(R.id.meteor_land_app_summary);
+        TextView appSummaryView = adView.findViewById(R.id.meteor_land_app_summary);
         if (appSummaryView != null) {
             appSummaryView.setText(AdInfo.getSummary(getAdItem()));
         }
-        ImageView appImgView = (ImageView) adView.findViewById(R.id.meteor_land_app_img);
+        ImageView appImgView = adView.findViewById(R.id.meteor_land_app_img);
         if (appImgView != null) {
             Glide.with(AdAppUtils.getContext()).load(AdInfo.getIconUrl(getAdItem())).into(appImgView);
         }
 
-        TextView downloadView = (TextView) adView.findViewById(R.id.meteor_land_app_download);
+        TextView downloadView = adView.findViewById(R.id.meteor_land_app_download);
         if (downloadView != null) {
             downloadView.setText(AdInfo.getButtonText(getAdItem()));
             downloadView.setOnClickListener(adClickListener);
