@@ -72,10 +72,10 @@ public class SlotLoader implements AdSlot{
         }
         String l2 = StringDecoder.decode("");
         List<Candidate> out = new ArrayList<>();
-        AdSource reqIsReady = null;
+        AdSource ready = null;
 
         for (AdSource loader : loaders) {
-            if (loader.isReady()) reqIsReady = loader;
+            if (loader.isReady()) ready = loader;
             if (loader.getLoadState().isSuccess() && loader.getLoadState().getAdLoader() != null) {
                 Candidate candidate = new Candidate();
                 candidate.loader = loader;
@@ -89,20 +89,20 @@ public class SlotLoader implements AdSlot{
             }
         }
 
-        if (reqIsReady == null) {
+        if (ready == null) {
             String lf = StringDecoder.decode("");
             return;
         }
 
         String l6 = StringDecoder.decode("");
-        Candidate codeId = pickBest(out);
-        if (codeId != null) {
-            String l7 = StringDecoder.decode("") + codeId.adLoader.getSourceId() + StringDecoder.decode("") + codeId.adLoader.getPositionId() + StringDecoder.decode("") + codeId.adLoader.getEcpm();
-            reqIsReady.setAdLoader(codeId.adLoader);
-            reqIsReady.notifyLoaded();
+        Candidate best = pickBest(out);
+        if (best != null) {
+            String l7 = StringDecoder.decode("") + best.adLoader.getSourceId() + StringDecoder.decode("") + best.adLoader.getPositionId() + StringDecoder.decode("") + best.adLoader.getEcpm();
+            ready.setAdLoader(best.adLoader);
+            ready.notifyLoaded();
         } else {
             String la = StringDecoder.decode("");
-            reqIsReady.notifyFailed();
+            ready.notifyFailed();
         }
     }
 
