@@ -204,11 +204,11 @@ public class DeviceIdManager {
         // 请求中，补充监听回调
         if (requesting.get()) {
             String inflight = StringDecoder.decode("");
-            OnceResultCallback requesting = new OnceResultCallback(callback);
+            OnceResultCallback onceCallback = new OnceResultCallback(callback);
             if (callback != null) {
-                pendingCallbacks.add(requesting);
+                pendingCallbacks.add(onceCallback);
             }
-            callback = requesting;
+            callback = onceCallback;
         } else {
             final ResultCallback requestCallback = callback;
             String request = StringDecoder.decode("");
