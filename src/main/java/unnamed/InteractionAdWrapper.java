@@ -22,21 +22,21 @@ public class InteractionAdWrapper extends AdLoader {
     public void loadAd() {
         AdLoaderManager.getInstance().loadInteractionAd(this.context, getLoadParam(), new InteractionAdLoadCallback() {
             @Override
-            public void onLoaded(InteractionAd interactionAd2) {
+            public void onLoaded(InteractionAd ad) {
                 // log message is built but never output
                 StringBuilder sb = new StringBuilder();
                 sb.append(StringDecoder.decode(""));
                 sb.append(InteractionAdWrapper.this.requestId);
                 sb.append(StringDecoder.decode(""));
                 sb.append(InteractionAdWrapper.this.positionId);
-                InteractionAdWrapper.this.interactionAd = interactionAd2;
+                InteractionAdWrapper.this.interactionAd = ad;
                 if (InteractionAdWrapper.this.listener != null) {
                     InteractionAdWrapper.this.listener.onAdLoaded();
                 }
             }
 
             @Override
-            public void onLoading(InteractionAd interactionAd2) {
+            public void onLoading(InteractionAd ad) {
                 StringBuilder sb = new StringBuilder();
                 sb.append(StringDecoder.decode(""));
                 sb.append(InteractionAdWrapper.this.requestId);
@@ -45,18 +45,18 @@ public class InteractionAdWrapper extends AdLoader {
             }
 
             @Override
-            public void onFail(int i, String str) {
+            public void onFail(int code, String message) {
                 StringBuilder sb = new StringBuilder();
                 sb.append(StringDecoder.decode(""));
                 sb.append(InteractionAdWrapper.this.requestId);
                 sb.append(StringDecoder.decode(""));
                 sb.append(InteractionAdWrapper.this.positionId);
                 sb.append(StringDecoder.decode(""));
-                sb.append(i);
+                sb.append(code);
                 sb.append(StringDecoder.decode(""));
-                sb.append(str);
+                sb.append(message);
                 InteractionAdWrapper.this.loadNext();
-                InteractionAdWrapper.this.loadFailStat(i + StringDecoder.decode("") + str);
+                InteractionAdWrapper.this.loadFailStat(code + StringDecoder.decode("") + message);
             }
         });
     }
@@ -68,12 +68,11 @@ public class InteractionAdWrapper extends AdLoader {
 
     @Override
     public void doShow(Activity activity) {
-        InteractionAd interactionAd2 = this.interactionAd;
-        if (interactionAd2 == null || activity == null) {
+        if (this.interactionAd == null || activity == null) {
             return;
         }
         if (getStatisticsAdBean() != null) {
-            interactionAd2.bindStatistics(getStatisticsAdBean().getStatisticsId(), this.extraParams);
+            this.interactionAd.bindStatistics(getStatisticsAdBean().getStatisticsId(), this.extraParams);
         }
         this.interactionAd.setInteractionCallback(new InteractionAdCallback() {
             @Override
@@ -110,13 +109,13 @@ public class InteractionAdWrapper extends AdLoader {
             }
 
             @Override
-            public void onListenerFailed(int i, String str) {
+            public void onListenerFailed(int code, String message) {
                 StringBuilder sb = new StringBuilder();
                 sb.append(StringDecoder.decode(""));
                 sb.append(InteractionAdWrapper.this.requestId);
                 sb.append(StringDecoder.decode(""));
                 sb.append(InteractionAdWrapper.this.positionId);
-                InteractionAdWrapper.this.showFailStat(i + StringDecoder.decode("") + str);
+                InteractionAdWrapper.this.showFailStat(code + StringDecoder.decode("") + message);
             }
 
             @Override
@@ -132,16 +131,16 @@ public class InteractionAdWrapper extends AdLoader {
             }
 
             @Override
-            public void onDisplayFailed(int i, String str) {
+            public void onDisplayFailed(int code, String message) {
                 StringBuilder sb = new StringBuilder();
                 sb.append(StringDecoder.decode(""));
                 sb.append(InteractionAdWrapper.this.requestId);
                 sb.append(StringDecoder.decode(""));
                 sb.append(InteractionAdWrapper.this.positionId);
-                InteractionAdWrapper.this.showFailStat(i + StringDecoder.decode("") + str);
+                InteractionAdWrapper.this.showFailStat(code + StringDecoder.decode("") + message);
                 if (InteractionAdWrapper.this.listener != null) {
                     if (InteractionAdWrapper.this.listener instanceof AdErrorListener) {
-                        ((AdErrorListener) InteractionAdWrapper.this.listener).onShowFailed(new AdError(i, str));
+                        ((AdErrorListener) InteractionAdWrapper.this.listener).onShowFailed(new AdError(code, message));
                     } else {
                         InteractionAdWrapper.this.listener.onAdShowFailed();
                     }
@@ -178,9 +177,8 @@ public class InteractionAdWrapper extends AdLoader {
 
     @Override
     public JSONObject getExtraInfo() {
-        AdExtraInfoProvider interactionAd2 = this.interactionAd;
-        if (interactionAd2 != null) {
-            return interactionAd2.getExtraInfo();
+        if (this.interactionAd != null) {
+            return this.interactionAd.getExtraInfo();
         }
         return null;
     }
