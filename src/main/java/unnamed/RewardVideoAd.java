@@ -40,16 +40,16 @@ public class RewardVideoAd extends AdLoader {
     public void loadAd() {
         AdLoaderManager.getInstance().load(context, getLoadParam(), new RewardAdLoadListener() {
             @Override
-            public void onAdLoaded(RewardAd baseRewardAd) {
+            public void onAdLoaded(RewardAd ad) {
                 String message = StringDecoder.decode("") + requestId + StringDecoder.decode("") + positionId;
-                rewardAd = baseRewardAd;
+                rewardAd = ad;
                 if (listener != null) {
                     listener.onAdLoaded();
                 }
             }
 
             @Override
-            public void onAdPrepared(RewardAd baseRewardAd) {
+            public void onAdPrepared(RewardAd ad) {
                 String message = StringDecoder.decode("") + requestId + StringDecoder.decode("") + positionId;
             }
 
