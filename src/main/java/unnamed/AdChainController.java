@@ -25,8 +25,7 @@ public class AdChainController extends BaseAdController {
         this.lastLoader = adLoader;
         // only take over loaders that are not already owned by a chain controller
         if (adLoader.getOwner() == null || !(adLoader.getOwner() instanceof AdChainController)) {
-            StringBuilder sb = this.log;
-            sb.append(StringDecoder.decode(""));
+            this.log.append(StringDecoder.decode(""));
             if (adLoader.getOwner() != null) adLoader.getOwner().removeLoader(adLoader);
             this.currentLoader = adLoader;
             this.lastLoader = adLoader;
@@ -142,8 +141,7 @@ public class AdChainController extends BaseAdController {
             line.append(StringDecoder.decode(""));
             line.append(next.getPositionId());
             String msg = line.toString();
-            StringBuilder sb = this.log;
-            sb.append(StringDecoder.decode(""));
+            this.log.append(StringDecoder.decode(""));
             removeLoader(adLoader);
             setCurrentLoader(next);
             return tryNextLoader();
@@ -247,8 +245,7 @@ public class AdChainController extends BaseAdController {
                         nextLine.append(StringDecoder.decode(""));
                         nextLine.append(next.getPositionId());
                         String nextMsg = nextLine.toString();
-                        StringBuilder sb = this.log;
-                        sb.append(StringDecoder.decode(""));
+                        this.log.append(StringDecoder.decode(""));
                         discardLoader(loader, false);
                         setCurrentLoader(next);
                         show(activity, i);
@@ -275,8 +272,7 @@ public class AdChainController extends BaseAdController {
                 if (!this.batchMode) {
                     adLoader = findReplacement(loader, replaceAllowed);
                     if (adLoader != null) {
-                        StringBuilder sb = this.log;
-                        sb.append(StringDecoder.decode(""));
+                        this.log.append(StringDecoder.decode(""));
                         removeLoader(loader);
                         setCurrentLoader(adLoader);
                         if (!loader.isFromCache()) {
@@ -354,8 +350,7 @@ public class AdChainController extends BaseAdController {
                         if (fromCache) {
                             loader.releaseCache();
                         }
-                        StringBuilder sb = this.log;
-                        sb.append(StringDecoder.decode(""));
+                        this.log.append(StringDecoder.decode(""));
                         removeLoader(loader);
                         setCurrentLoader(adLoader);
                         if (!fromCache) {
