@@ -102,13 +102,13 @@ public class AdChainController extends BaseAdController {
     }
 
     @Override
-    public AdLoader obtainLoader(boolean z) {
+    public AdLoader obtainLoader(boolean takeNext) {
         if (this.active) {
             AdLoader adLoader = this.currentLoader;
             if (adLoader != null) {
                 return adLoader.getActualLoader();
             }
-            if (!z) {
+            if (!takeNext) {
                 return null;
             }
             AdLoader next = nextLoader(false);

@@ -154,7 +154,7 @@ public abstract class BaseAdController {
         return Double.compare(first.getEcpm(), second.getEcpm());
     }
 
-    public AdLoader obtainLoader(boolean next) {
+    public AdLoader obtainLoader(boolean takeNext) {
         return active ? currentLoader : null;
     }
 
