@@ -6,6 +6,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.text.TextUtils;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
@@ -34,7 +37,7 @@ public class AdAppUtils {
         if (activity == null) {
             return;
         }
-        activity.supportRequestWindowFeature(1);
+        activity.supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         activity.setTheme(R.style.DialogTheme);
     }
 
@@ -42,13 +45,15 @@ public class AdAppUtils {
         if (activity == null) {
             return;
         }
-        activity.supportRequestWindowFeature(1);
-        activity.getWindow().setFlags(1024, 1024);
+        activity.supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
+        activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         if (activity.getSupportActionBar() != null) {
             activity.getSupportActionBar().hide();
         }
         // Immersive sticky mode with hidden navigation and status bars
-        activity.getWindow().getDecorView().setSystemUiVisibility(5894);
+        activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
     }
 
     public static void launchApp(final Context context, final String packageName) {
@@ -62,7 +67,7 @@ public class AdAppUtils {
                     contextOrDefault = AdAppUtils.getContextOrDefault(context);
                     try {
                         Intent launchIntent = contextOrDefault.getPackageManager().getLaunchIntentForPackage(packageName);
-                        launchIntent.setFlags(270663680);
+                        launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                         contextOrDefault.startActivity(launchIntent);
                     } catch (Throwable th) {
                         th.printStackTrace();
@@ -159,7 +164,7 @@ public class AdAppUtils {
             Intent intent = new Intent(StringDecoder.decode(""));
             intent.setDataAndType(FileProvider.getUriForFile(contextOrDefault, contextOrDefault.getPackageName() + StringDecoder.decode(""), new File(str)), StringDecoder.decode(""));
             // New task plus read permission on the content URI
-            intent.addFlags(268435457);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             contextOrDefault.startActivity(intent);
         } catch (Throwable th) {
             th.printStackTrace();
@@ -330,7 +335,7 @@ public class AdAppUtils {
                         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                         req.userName = userName;
                         req.path = StringDecoder.decode("") + path;
-                        req.miniprogramType = 0;
+                        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
                         wxApi.sendReq(req);
                         StringDecoder.decode("");
                         String message = StringDecoder.decode("") + weChatAppId + StringDecoder.decode("") + fallbackAppId + StringDecoder.decode("") + userName + StringDecoder.decode("") + req.path;
