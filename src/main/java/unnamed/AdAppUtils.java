@@ -63,8 +63,7 @@ public class AdAppUtils {
             ThreadUtils.execute(new Runnable() {
                 @Override
                 public final void run() {
-                    Context contextOrDefault;
-                    contextOrDefault = AdAppUtils.getContextOrDefault(context);
+                    Context contextOrDefault = AdAppUtils.getContextOrDefault(context);
                     try {
                         Intent launchIntent = contextOrDefault.getPackageManager().getLaunchIntentForPackage(packageName);
                         launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
@@ -78,8 +77,8 @@ public class AdAppUtils {
         }
     }
 
-    public static int dpToPx(float f) {
-        return (int) ((f * AppContextHolder.getContext().getResources().getDisplayMetrics().density) + 0.5f);
+    public static int dpToPx(float dp) {
+        return (int) ((dp * AppContextHolder.getContext().getResources().getDisplayMetrics().density) + 0.5f);
     }
 
     public static Context getContext() {
@@ -94,8 +93,8 @@ public class AdAppUtils {
         return AppContextHolder.getAppChannel();
     }
 
-    public static String getMd5(String str) {
-        return EncryptUtils.encryptMD5ToString(str);
+    public static String getMd5(String text) {
+        return EncryptUtils.encryptMD5ToString(text);
     }
 
     public static long getTotalMemory() {
@@ -156,13 +155,13 @@ public class AdAppUtils {
         return AppContextHolder.getWeChatAppId();
     }
 
-    public static void installApk(final Context context, final String str) {
+    public static void installApk(final Context context, final String apkPath) {
         try {
             StringDecoder.decode("");
-            String message = StringDecoder.decode("") + str;
+            String message = StringDecoder.decode("") + apkPath;
             Context contextOrDefault = getContextOrDefault(context);
             Intent intent = new Intent(StringDecoder.decode(""));
-            intent.setDataAndType(FileProvider.getUriForFile(contextOrDefault, contextOrDefault.getPackageName() + StringDecoder.decode(""), new File(str)), StringDecoder.decode(""));
+            intent.setDataAndType(FileProvider.getUriForFile(contextOrDefault, contextOrDefault.getPackageName() + StringDecoder.decode(""), new File(apkPath)), StringDecoder.decode(""));
             // New task plus read permission on the content URI
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             contextOrDefault.startActivity(intent);
@@ -177,8 +176,8 @@ public class AdAppUtils {
         return AppUtils.isAppForeground();
     }
 
-    public static boolean isPackageInstalled(Context context, String str) {
-        return ProcessUtil.isInstalled(getContextOrDefault(context), str);
+    public static boolean isPackageInstalled(Context context, String packageName) {
+        return ProcessUtil.isInstalled(getContextOrDefault(context), packageName);
     }
 
     public static boolean isDebugMode() {
@@ -189,12 +188,12 @@ public class AdAppUtils {
         return AppVisibilityUtils.isAppRunning(getContextOrDefault(context));
     }
 
-    public static int pxToDp(float f) {
-        float f2 = AppContextHolder.getContext().getResources().getDisplayMetrics().density;
-        if (f2 <= 0.0f) {
-            f2 = 1.0f;
+    public static int pxToDp(float px) {
+        float density = AppContextHolder.getContext().getResources().getDisplayMetrics().density;
+        if (density <= 0.0f) {
+            density = 1.0f;
         }
-        return (int) ((f / f2) + 0.5f);
+        return (int) ((px / density) + 0.5f);
     }
 
     public static int getApiVersion() {
@@ -320,8 +319,7 @@ public class AdAppUtils {
         ThreadUtils.execute(new Runnable() {
             @Override
             public final void run() {
-                String weChatAppId;
-                weChatAppId = AdAppUtils.getWeChatAppId();
+                String weChatAppId = AdAppUtils.getWeChatAppId();
                 if (TextUtils.isEmpty(weChatAppId)) {
                     weChatAppId = fallbackAppId;
                 }
