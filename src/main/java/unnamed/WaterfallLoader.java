@@ -5,7 +5,6 @@ import android.app.Activity;
 import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
 
 import java.util.Iterator;
-import java.util.List;
 
 public class WaterfallLoader extends BaseAdController {
     public WaterfallLoader(AdConfig config) {
@@ -14,8 +13,7 @@ public class WaterfallLoader extends BaseAdController {
     }
 
     private AdLoader nextValidLoader() {
-        List<AdLoader> arrayList = this.loaders;
-        if (arrayList == null || arrayList.size() == 0) {
+        if (this.loaders == null || this.loaders.size() == 0) {
             return null;
         }
         try {
