@@ -196,7 +196,7 @@ public class AdChainController extends BaseAdController {
     }
 
     @Override
-    public void show(Activity activity, int i) {
+    public void show(Activity activity, int index) {
         AdLoader adLoader;
         StringBuilder startLine = new StringBuilder();
         startLine.append(this.logPrefix);
@@ -248,7 +248,7 @@ public class AdChainController extends BaseAdController {
                         this.log.append(StringDecoder.decode(""));
                         discardLoader(loader, false);
                         setCurrentLoader(next);
-                        show(activity, i);
+                        show(activity, index);
                         return;
                     }
                     StringBuilder noNextLine = new StringBuilder();
@@ -373,7 +373,7 @@ public class AdChainController extends BaseAdController {
                 }
                 AdLoader prepared = adLoader.prepareShow(this.requestContext, getRootLoader(), this.adContext, this.positionKey, this.loadListener);
                 prepared.setOwner(this);
-                prepared.showAd(activity, i);
+                prepared.showAd(activity, index);
             }
         } else {
             StringBuilder inactiveLine = new StringBuilder();

@@ -52,7 +52,7 @@ public class WaterfallLoader extends BaseAdController {
     }
 
     @Override
-    public void show(Activity activity, int i) {
+    public void show(Activity activity, int index) {
         String message = logPrefix + StringDecoder.decode("");
         AdLoader curr = getCurrentLoader();
         AdLoader next = nextValidLoader();
@@ -91,7 +91,7 @@ public class WaterfallLoader extends BaseAdController {
                     log.append(StringDecoder.decode(""));
                     discardLoader(curr, false);
                     setCurrentLoader(next);
-                    show(activity, i);
+                    show(activity, index);
                 } else {
                     message = logPrefix + StringDecoder.decode("");
                     message = adError.getCode() + StringDecoder.decode("") + adError.getMessage();
@@ -206,7 +206,7 @@ public class WaterfallLoader extends BaseAdController {
                 // the chosen loader hands out the instance that is actually shown
                 AdLoader showLoader = target.prepareShow(requestContext, getRootLoader(), adContext, positionKey, this.loadListener);
                 showLoader.setOwner(this);
-                showLoader.showAd(activity, i);
+                showLoader.showAd(activity, index);
             }
         } else {
             message = logPrefix + StringDecoder.decode("");
