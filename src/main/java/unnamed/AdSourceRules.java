@@ -239,7 +239,7 @@ public class AdSourceRules {
     private static boolean isLoaderUsable(AdLoader loader) {
         if (loader == null) return false;
         if (loader.getAdHandler() == null) return false;
-        com.cyridor.yun.major.adcore.core.XYAdHandler handler = loader.getAdHandler();
+        XYAdHandler handler = loader.getAdHandler();
         if (handler.isDestroyed()) {
             StringBuilder debugString = new StringBuilder();
             debugString.append(StringDecoder.decode(""))
