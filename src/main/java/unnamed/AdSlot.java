@@ -8,17 +8,17 @@ public interface AdSlot {
 
     void setSlotName(String slotName);
 
-    void requestLoad(AdSource loader);
+    void requestLoad(SlotParticipant loader);
 
-    void loadPreferred(AdSource loader);
+    void loadPreferred(SlotParticipant loader);
 
     <T> void dispatchLogged(int type, T arg, LoaderVisitor<T> visitor);
 
     <T> void dispatch(int type, T arg, LoaderVisitor<T> visitor);
 
-    void removeLoader(AdSource loader);
+    void removeLoader(SlotParticipant loader);
 
-    void addLoader(AdSource loader);
+    void addLoader(SlotParticipant loader);
 
     void clearLoaders();
 }

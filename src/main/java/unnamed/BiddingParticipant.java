@@ -11,7 +11,7 @@ import java.util.Map;
  * its own load, and it is given the slot's best loaded ad or the failure. When another takes an ad
  * (dispatch 3), each waiting participant asks again, without its own ad if that was the one taken.
  */
-public class BiddingParticipant implements AdSource {
+public class BiddingParticipant implements SlotParticipant {
     private static final Map<String, SlotLoader> SLOTS = new HashMap<>();
 
     private final XYAdHandler handler;

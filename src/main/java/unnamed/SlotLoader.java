@@ -15,31 +15,31 @@ public class SlotLoader implements AdSlot{
     public final static String TAG = StringDecoder.decode("");
     private boolean bundleHandled = false;
     private boolean enabled = false;
-    private final List<AdSource> loaders = new ArrayList<>();
+    private final List<SlotParticipant> loaders = new ArrayList<>();
 
     public SlotLoader(String placement){
         this.placementId = placement;
     }
 
 
-    private <T> void forEachLoader(LoaderVisitor<AdSource> visitor) {
+    private <T> void forEachLoader(LoaderVisitor<SlotParticipant> visitor) {
         String tag32 = StringDecoder.decode("");
-        for (AdSource loader : loaders) {
+        for (SlotParticipant loader : loaders) {
             visitor.visit(loader);
         }
     }
 
-    private <T> void forEachNotReady(LoaderVisitor<AdSource> visitor) {
+    private <T> void forEachNotReady(LoaderVisitor<SlotParticipant> visitor) {
         String tag33 = StringDecoder.decode("");
-        for (AdSource loader : loaders) {
+        for (SlotParticipant loader : loaders) {
             if (!loader.isReady()) {
                 visitor.visit(loader);
             }
         }
     }
 
-    private AdSource findReady() {
-        for (AdSource loader : loaders) {
+    private SlotParticipant findReady() {
+        for (SlotParticipant loader : loaders) {
             if (loader.isReady()) return loader;
         }
         return null;
@@ -53,7 +53,7 @@ public class SlotLoader implements AdSlot{
     }
 
     private boolean allPassed() {
-        for (AdSource loader : loaders) {
+        for (SlotParticipant loader : loaders) {
             if (!loader.getLoadState().isFinished()) {
                 String l1 = StringDecoder.decode("") + loader.getName();
                 String l2 = StringDecoder.decode("");
@@ -64,7 +64,7 @@ public class SlotLoader implements AdSlot{
     }
 
     // Once every source has finished, hands the highest-ecpm result to the ready source.
-    private void loadBest(AdSource requester, boolean preferred) {
+    private void loadBest(SlotParticipant requester, boolean preferred) {
         String l0 = StringDecoder.decode("") + requester.getName() + StringDecoder.decode("") + StringDecoder.decode(preferred ? "" : "");
         if (!allPassed()) {
             String l1 = StringDecoder.decode("");
@@ -72,9 +72,9 @@ public class SlotLoader implements AdSlot{
         }
         String l2 = StringDecoder.decode("");
         List<Candidate> out = new ArrayList<>();
-        AdSource ready = null;
+        SlotParticipant ready = null;
 
-        for (AdSource loader : loaders) {
+        for (SlotParticipant loader : loaders) {
             if (loader.isReady()) ready = loader;
             if (loader.getLoadState().isSuccess() && loader.getLoadState().getAdLoader() != null) {
                 Candidate candidate = new Candidate();
@@ -128,7 +128,7 @@ public class SlotLoader implements AdSlot{
     }
 
     @Override
-    public void requestLoad(AdSource loader) {
+    public void requestLoad(SlotParticipant loader) {
         loadBest(loader, false);
     }
 
@@ -141,7 +141,7 @@ public class SlotLoader implements AdSlot{
     @Override
     public <T> void dispatch(int type, T arg, LoaderVisitor<T> visitor) {
         if (type == 1) {
-            forEachNotReady(AdSource::onDispatch);
+            forEachNotReady(SlotParticipant::onDispatch);
         } else if (type == 2) {
             if (bundleHandled) return;
             bundleHandled = true;
@@ -157,11 +157,11 @@ public class SlotLoader implements AdSlot{
     }
 
     @Override
-    public void removeLoader(AdSource loader) {
+    public void removeLoader(SlotParticipant loader) {
         loaders.remove(loader);
     }
     @Override
-    public void addLoader(AdSource loader) {
+    public void addLoader(SlotParticipant loader) {
         loaders.add(loader);
     }
 
@@ -171,7 +171,7 @@ public class SlotLoader implements AdSlot{
     }
 
     @Override
-    public void loadPreferred(AdSource loader) {
+    public void loadPreferred(SlotParticipant loader) {
         loadBest(loader, true);
     }
 
@@ -184,7 +184,7 @@ public class SlotLoader implements AdSlot{
 
     public final static class Candidate{
         private AdLoader adLoader;
-        private AdSource loader;
+        private SlotParticipant loader;
 
         private Candidate() {}
     }

@@ -5,7 +5,7 @@ import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
 /**
  * A participant of a bidding slot.
  */
-public interface AdSource {
+public interface SlotParticipant {
     boolean isReady();
 
     String getName();
