@@ -6,6 +6,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.text.TextUtils;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
@@ -34,7 +37,7 @@ public class AdAppUtils {
         if (activity == null) {
             return;
         }
-        activity.supportRequestWindowFeature(1);
+        activity.supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         activity.setTheme(R.style.DialogTheme);
     }
 
@@ -42,13 +45,15 @@ public class AdAppUtils {
         if (activity == null) {
             return;
         }
-        activity.supportRequestWindowFeature(1);
-        activity.getWindow().setFlags(1024, 1024);
+        activity.supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
+        activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         if (activity.getSupportActionBar() != null) {
             activity.getSupportActionBar().hide();
         }
         // Immersive sticky mode with hidden navigation and status bars
-        activity.getWindow().getDecorView().setSystemUiVisibility(5894);
+        activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
     }
 
     public static void launchApp(final Context context, final String packageName) {
@@ -58,11 +63,10 @@ public class AdAppUtils {
             ThreadUtils.execute(new Runnable() {
                 @Override
                 public final void run() {
-                    Context contextOrDefault;
-                    contextOrDefault = AdAppUtils.getContextOrDefault(context);
+                    Context contextOrDefault = AdAppUtils.getContextOrDefault(context);
                     try {
                         Intent launchIntent = contextOrDefault.getPackageManager().getLaunchIntentForPackage(packageName);
-                        launchIntent.setFlags(270663680);
+                        launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                         contextOrDefault.startActivity(launchIntent);
                     } catch (Throwable th) {
                         th.printStackTrace();
@@ -73,8 +77,8 @@ public class AdAppUtils {
         }
     }
 
-    public static int dpToPx(float f) {
-        return (int) ((f * AppContextHolder.getContext().getResources().getDisplayMetrics().density) + 0.5f);
+    public static int dpToPx(float dp) {
+        return (int) ((dp * AppContextHolder.getContext().getResources().getDisplayMetrics().density) + 0.5f);
     }
 
     public static Context getContext() {
@@ -89,8 +93,8 @@ public class AdAppUtils {
         return AppContextHolder.getAppChannel();
     }
 
-    public static String getMd5(String str) {
-        return EncryptUtils.encryptMD5ToString(str);
+    public static String getMd5(String text) {
+        return EncryptUtils.encryptMD5ToString(text);
     }
 
     public static long getTotalMemory() {
@@ -151,15 +155,15 @@ public class AdAppUtils {
         return AppContextHolder.getWeChatAppId();
     }
 
-    public static void installApk(final Context context, final String str) {
+    public static void installApk(final Context context, final String apkPath) {
         try {
             StringDecoder.decode("");
-            String message = StringDecoder.decode("") + str;
+            String message = StringDecoder.decode("") + apkPath;
             Context contextOrDefault = getContextOrDefault(context);
             Intent intent = new Intent(StringDecoder.decode(""));
-            intent.setDataAndType(FileProvider.getUriForFile(contextOrDefault, contextOrDefault.getPackageName() + StringDecoder.decode(""), new File(str)), StringDecoder.decode(""));
+            intent.setDataAndType(FileProvider.getUriForFile(contextOrDefault, contextOrDefault.getPackageName() + StringDecoder.decode(""), new File(apkPath)), StringDecoder.decode(""));
             // New task plus read permission on the content URI
-            intent.addFlags(268435457);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             contextOrDefault.startActivity(intent);
         } catch (Throwable th) {
             th.printStackTrace();
@@ -172,8 +176,8 @@ public class AdAppUtils {
         return AppUtils.isAppForeground();
     }
 
-    public static boolean isPackageInstalled(Context context, String str) {
-        return ProcessUtil.isInstalled(getContextOrDefault(context), str);
+    public static boolean isPackageInstalled(Context context, String packageName) {
+        return ProcessUtil.isInstalled(getContextOrDefault(context), packageName);
     }
 
     public static boolean isDebugMode() {
@@ -184,12 +188,12 @@ public class AdAppUtils {
         return AppVisibilityUtils.isAppRunning(getContextOrDefault(context));
     }
 
-    public static int pxToDp(float f) {
-        float f2 = AppContextHolder.getContext().getResources().getDisplayMetrics().density;
-        if (f2 <= 0.0f) {
-            f2 = 1.0f;
+    public static int pxToDp(float px) {
+        float density = AppContextHolder.getContext().getResources().getDisplayMetrics().density;
+        if (density <= 0.0f) {
+            density = 1.0f;
         }
-        return (int) ((f / f2) + 0.5f);
+        return (int) ((px / density) + 0.5f);
     }
 
     public static int getApiVersion() {
@@ -315,8 +319,7 @@ public class AdAppUtils {
         ThreadUtils.execute(new Runnable() {
             @Override
             public final void run() {
-                String weChatAppId;
-                weChatAppId = AdAppUtils.getWeChatAppId();
+                String weChatAppId = AdAppUtils.getWeChatAppId();
                 if (TextUtils.isEmpty(weChatAppId)) {
                     weChatAppId = fallbackAppId;
                 }
@@ -330,7 +333,7 @@ public class AdAppUtils {
                         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                         req.userName = userName;
                         req.path = StringDecoder.decode("") + path;
-                        req.miniprogramType = 0;
+                        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
                         wxApi.sendReq(req);
                         StringDecoder.decode("");
                         String message = StringDecoder.decode("") + weChatAppId + StringDecoder.decode("") + fallbackAppId + StringDecoder.decode("") + userName + StringDecoder.decode("") + req.path;

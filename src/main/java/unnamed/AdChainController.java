@@ -11,7 +11,7 @@ public class AdChainController extends BaseAdController {
         if (ChannelInfo.isDebug()) {
             str = StringDecoder.decode("");
         }
-        this.logPrefix = StringDecoder.decode("") + this.position + StringDecoder.decode("") + config.getName() + StringDecoder.decode("") + this.slotId + StringDecoder.decode("") + str + StringDecoder.decode("");
+        this.logPrefix = StringDecoder.decode("") + this.position + StringDecoder.decode("") + config.getName() + StringDecoder.decode("") + this.level + StringDecoder.decode("") + str + StringDecoder.decode("");
     }
 
     public static AdChainController create(AdConfig config, AdLoader adLoader) {
@@ -25,8 +25,7 @@ public class AdChainController extends BaseAdController {
         this.lastLoader = adLoader;
         // only take over loaders that are not already owned by a chain controller
         if (adLoader.getOwner() == null || !(adLoader.getOwner() instanceof AdChainController)) {
-            StringBuilder sb = this.log;
-            sb.append(StringDecoder.decode(""));
+            this.log.append(StringDecoder.decode(""));
             if (adLoader.getOwner() != null) adLoader.getOwner().removeLoader(adLoader);
             this.currentLoader = adLoader;
             this.lastLoader = adLoader;
@@ -103,13 +102,13 @@ public class AdChainController extends BaseAdController {
     }
 
     @Override
-    public AdLoader obtainLoader(boolean z) {
+    public AdLoader obtainLoader(boolean takeNext) {
         if (this.active) {
             AdLoader adLoader = this.currentLoader;
             if (adLoader != null) {
                 return adLoader.getActualLoader();
             }
-            if (!z) {
+            if (!takeNext) {
                 return null;
             }
             AdLoader next = nextLoader(false);
@@ -142,8 +141,7 @@ public class AdChainController extends BaseAdController {
             line.append(StringDecoder.decode(""));
             line.append(next.getPositionId());
             String msg = line.toString();
-            StringBuilder sb = this.log;
-            sb.append(StringDecoder.decode(""));
+            this.log.append(StringDecoder.decode(""));
             removeLoader(adLoader);
             setCurrentLoader(next);
             return tryNextLoader();
@@ -198,7 +196,7 @@ public class AdChainController extends BaseAdController {
     }
 
     @Override
-    public void show(Activity activity, int i) {
+    public void show(Activity activity, int index) {
         AdLoader adLoader;
         StringBuilder startLine = new StringBuilder();
         startLine.append(this.logPrefix);
@@ -247,11 +245,10 @@ public class AdChainController extends BaseAdController {
                         nextLine.append(StringDecoder.decode(""));
                         nextLine.append(next.getPositionId());
                         String nextMsg = nextLine.toString();
-                        StringBuilder sb = this.log;
-                        sb.append(StringDecoder.decode(""));
+                        this.log.append(StringDecoder.decode(""));
                         discardLoader(loader, false);
                         setCurrentLoader(next);
-                        show(activity, i);
+                        show(activity, index);
                         return;
                     }
                     StringBuilder noNextLine = new StringBuilder();
@@ -275,8 +272,7 @@ public class AdChainController extends BaseAdController {
                 if (!this.batchMode) {
                     adLoader = findReplacement(loader, replaceAllowed);
                     if (adLoader != null) {
-                        StringBuilder sb = this.log;
-                        sb.append(StringDecoder.decode(""));
+                        this.log.append(StringDecoder.decode(""));
                         removeLoader(loader);
                         setCurrentLoader(adLoader);
                         if (!loader.isFromCache()) {
@@ -354,8 +350,7 @@ public class AdChainController extends BaseAdController {
                         if (fromCache) {
                             loader.releaseCache();
                         }
-                        StringBuilder sb = this.log;
-                        sb.append(StringDecoder.decode(""));
+                        this.log.append(StringDecoder.decode(""));
                         removeLoader(loader);
                         setCurrentLoader(adLoader);
                         if (!fromCache) {
@@ -376,9 +371,9 @@ public class AdChainController extends BaseAdController {
                     }
                     AdLoaderMerger.merge(adLoader, loader, backup);
                 }
-                AdLoader prepared = adLoader.prepareShow(this.sceneConfig, getRootLoader(), this.adSetting, this.extraConfig, this.loadListener);
+                AdLoader prepared = adLoader.prepareShow(this.requestContext, getRootLoader(), this.adContext, this.positionKey, this.loadListener);
                 prepared.setOwner(this);
-                prepared.showAd(activity, i);
+                prepared.showAd(activity, index);
             }
         } else {
             StringBuilder inactiveLine = new StringBuilder();

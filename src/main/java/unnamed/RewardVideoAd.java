@@ -20,9 +20,9 @@ public class RewardVideoAd extends AdLoader {
     private RewardAd rewardAd;
     private final AtomicBoolean rewardGranted = new AtomicBoolean(false);
 
-    public RewardVideoAd(Context context, AdConfig2 config, PositionConfigBean.PositionConfigItem slotConfig, AdListener listener
-            , AdContext adContext, String appId) {
-        super(context, config, slotConfig, listener, adContext, appId);
+    public RewardVideoAd(Context context, AdNetworkSource source, PositionConfigBean.PositionConfigItem item, AdListener listener
+            , AdContext adContext, String requestId) {
+        super(context, source, item, listener, adContext, requestId);
     }
 
     @Override
@@ -40,16 +40,16 @@ public class RewardVideoAd extends AdLoader {
     public void loadAd() {
         AdLoaderManager.getInstance().load(context, getLoadParam(), new RewardAdLoadListener() {
             @Override
-            public void onAdLoaded(RewardAd baseRewardAd) {
+            public void onAdLoaded(RewardAd ad) {
                 String message = StringDecoder.decode("") + requestId + StringDecoder.decode("") + positionId;
-                rewardAd = baseRewardAd;
+                rewardAd = ad;
                 if (listener != null) {
                     listener.onAdLoaded();
                 }
             }
 
             @Override
-            public void onAdPrepared(RewardAd baseRewardAd) {
+            public void onAdPrepared(RewardAd ad) {
                 String message = StringDecoder.decode("") + requestId + StringDecoder.decode("") + positionId;
             }
 

@@ -44,9 +44,9 @@ public class SplashAdView extends SplashAdBase {
 
     private int countdown = COUNTDOWN_MS;
 
-    private int orientation;
+    private int landType;
 
-    public SplashAdView(AdSlot2 slot) {
+    public SplashAdView(SplashAdSlot slot) {
         super(slot);
     }
 
@@ -103,7 +103,7 @@ public class SplashAdView extends SplashAdBase {
             getAdListener().onAdError(2001, StringDecoder.decode(""));
             return;
         }
-        final AdSlot2 slot = adSlot;
+        final SplashAdSlot slot = adSlot;
         if (slot != null && !slot.shouldShow()) {
             stopCountdown();
             adView.setVisibility(View.GONE);
@@ -115,7 +115,7 @@ public class SplashAdView extends SplashAdBase {
         if (TextUtils.isEmpty(adImageUrl)) {
             stopCountdown();
             getAdListener().onAdError(2001, StringDecoder.decode(""));
-            showLandscape(this.adView, 4);
+            showLandingCard(this.adView, 4);
             return;
         }
         ImageView bigImgView = adView.findViewById(R.id.meteor_big_img);
@@ -135,7 +135,7 @@ public class SplashAdView extends SplashAdBase {
                     StringDecoder.decode("");
                     String failMessage = StringDecoder.decode("") + e;
                     getAdListener().onAdError(2005, StringDecoder.decode(""));
-                    showLandscape(SplashAdView.this.adView, 4);
+                    showLandingCard(SplashAdView.this.adView, 4);
                     return false;
                 }
             }).into(bigImgView);
@@ -143,11 +143,11 @@ public class SplashAdView extends SplashAdBase {
         if (!isDownloadType()) {
             adView.setOnClickListener(adClickListener);
         }
-        TextView skipView = (TextView) adView.findViewById(R.id.meteor_skip);
+        TextView skipView = adView.findViewById(R.id.meteor_skip);
         if (skipView != null) {
             skipView.setOnClickListener(skipClickListener);
         }
-        TextView downloadView = (TextView) adView.findViewById(R.id.meteor_download);
+        TextView downloadView = adView.findViewById(R.id.meteor_download);
         if (downloadView != null) {
             downloadView.setText(AdInfo.getButtonText(getAdItem()));
             downloadView.setOnClickListener(adClickListener);
@@ -186,7 +186,7 @@ public class SplashAdView extends SplashAdBase {
             }
             tickRunning.set(false);
             if (countdown < 0) {
-                showLandscape(adView, 1);
+                showLandingCard(adView, 1);
                 getAdListener().onVideoComplete();
                 return;
             }
@@ -207,12 +207,12 @@ public class SplashAdView extends SplashAdBase {
         ThreadUtils.removeCallbacks(countdownTask);
     }
 
-    private void showLandscape(View adView, int showLandType) {
+    private void showLandingCard(View adView, int showLandType) {
         if (adView == null) {
             return;
         }
 
-        orientation = showLandType;
+        landType = showLandType;
 
         final View landView = adView.findViewById(R.id.meteor_land);
         if (landView == null) {
@@ -223,7 +223,7 @@ public class SplashAdView extends SplashAdBase {
             StringDecoder.decode("");
             String message = StringDecoder.decode("") + showLandType;
             stopCountdown();
-            Group group = (Group) adView.findViewById(R.id.meteor_group_gone_when_land);
+            Group group = adView.findViewById(R.id.meteor_group_gone_when_land);
             if (group != null) {
                 group.setVisibility(View.GONE);
             }
@@ -297,20 +297,20 @@ public class SplashAdView extends SplashAdBase {
     }
 
     private void bindAppInfo(final View adView) {
-        TextView appNameView = (TextView) adView.findViewById(R.id.meteor_land_app_name);
+        TextView appNameView = adView.findViewById(R.id.meteor_land_app_name);
         if (appNameView != null) {
             appNameView.setText(AdInfo.getAppName(getAdItem()));
         }
-        TextView appSummaryView = (TextView) adView.findViewById(R.id.meteor_land_app_summary);
+        TextView appSummaryView = adView.findViewById(R.id.meteor_land_app_summary);
         if (appSummaryView != null) {
             appSummaryView.setText(AdInfo.getSummary(getAdItem()));
         }
-        ImageView appImgView = (ImageView) adView.findViewById(R.id.meteor_land_app_img);
+        ImageView appImgView = adView.findViewById(R.id.meteor_land_app_img);
         if (appImgView != null) {
             Glide.with(AdAppUtils.getContext()).load(AdInfo.getIconUrl(getAdItem())).into(appImgView);
         }
 
-        TextView downloadView = (TextView) adView.findViewById(R.id.meteor_land_app_download);
+        TextView downloadView = adView.findViewById(R.id.meteor_land_app_download);
         if (downloadView != null) {
             downloadView.setText(AdInfo.getButtonText(getAdItem()));
             downloadView.setOnClickListener(adClickListener);
@@ -334,19 +334,19 @@ public class SplashAdView extends SplashAdBase {
         bundle.putLong(StringDecoder.decode(""), COUNTDOWN_MS - countdown);
         bundle.putLong(StringDecoder.decode(""), 0);
         bundle.putInt(StringDecoder.decode(""), 0);
-        bundle.putInt(StringDecoder.decode(""), orientation);
+        bundle.putInt(StringDecoder.decode(""), landType);
         getAdListener().onEvent(eventType, bundle);
     }
 
     private void reportAdClick(int viewId) {
-        AdReporter2.report(getAdListener(), getAdItem(), getAdParams(),
-                new AdReporter2.ExtraInfoProvider() {
+        AdInteractionReporter.report(getAdListener(), getAdItem(), getAdId(),
+                new AdInteractionReporter.ExtraInfoProvider() {
                     @Override
                     public Bundle getExtraInfo() {
-                        return AdReporter2.builder()
+                        return AdInteractionReporter.builder()
                                 .videoDuration(COUNTDOWN_MS)
                                 .playedDuration(COUNTDOWN_MS - countdown)
-                                .slotIndex(orientation)
+                                .slotIndex(landType)
                                 .eventType(viewId)
                                 .build();
                     }

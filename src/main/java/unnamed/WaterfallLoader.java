@@ -5,17 +5,15 @@ import android.app.Activity;
 import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
 
 import java.util.Iterator;
-import java.util.List;
 
 public class WaterfallLoader extends BaseAdController {
     public WaterfallLoader(AdConfig config) {
         super(config);
-        logPrefix = StringDecoder.decode("") + this.position + StringDecoder.decode("") + config.getName() + StringDecoder.decode("") + slotId + StringDecoder.decode("");
+        logPrefix = StringDecoder.decode("") + this.position + StringDecoder.decode("") + config.getName() + StringDecoder.decode("") + level + StringDecoder.decode("");
     }
 
     private AdLoader nextValidLoader() {
-        List<AdLoader> arrayList = this.loaders;
-        if (arrayList == null || arrayList.size() == 0) {
+        if (this.loaders == null || this.loaders.size() == 0) {
             return null;
         }
         try {
@@ -54,7 +52,7 @@ public class WaterfallLoader extends BaseAdController {
     }
 
     @Override
-    public void show(Activity activity, int i) {
+    public void show(Activity activity, int index) {
         String message = logPrefix + StringDecoder.decode("");
         AdLoader curr = getCurrentLoader();
         AdLoader next = nextValidLoader();
@@ -93,7 +91,7 @@ public class WaterfallLoader extends BaseAdController {
                     log.append(StringDecoder.decode(""));
                     discardLoader(curr, false);
                     setCurrentLoader(next);
-                    show(activity, i);
+                    show(activity, index);
                 } else {
                     message = logPrefix + StringDecoder.decode("");
                     message = adError.getCode() + StringDecoder.decode("") + adError.getMessage();
@@ -206,9 +204,9 @@ public class WaterfallLoader extends BaseAdController {
                 }
 
                 // the chosen loader hands out the instance that is actually shown
-                AdLoader showLoader = target.prepareShow(sceneConfig, getRootLoader(), adSetting, extraConfig, this.loadListener);
+                AdLoader showLoader = target.prepareShow(requestContext, getRootLoader(), adContext, positionKey, this.loadListener);
                 showLoader.setOwner(this);
-                showLoader.showAd(activity, i);
+                showLoader.showAd(activity, index);
             }
         } else {
             message = logPrefix + StringDecoder.decode("");

@@ -34,13 +34,13 @@ import org.json.JSONObject;
 
 import unnamed.AdAppUtils;
 import unnamed.AdInfo;
-import unnamed.AdReporter2;
+import unnamed.AdInteractionReporter;
 import unnamed.AdServiceRegistry;
 import unnamed.AdItem;
 import unnamed.EndCardView;
 import unnamed.ExtraInfoBuilder;
 import unnamed.ProgressThresholds;
-import unnamed.RewardAdListener2;
+import unnamed.AdPageListener;
 import unnamed.RewardCardController;
 import unnamed.StringDecoder;
 import unnamed.VideoState;
@@ -79,7 +79,7 @@ public class BaseVideoFragment extends Fragment implements View.OnClickListener 
 
     private AdItem adData;
 
-    private RewardAdListener2 adListener;
+    private AdPageListener adListener;
 
     private String adId;
     //为true时播放声音
@@ -170,7 +170,7 @@ public class BaseVideoFragment extends Fragment implements View.OnClickListener 
                 }
             }
             listenerId = args.getString(StringDecoder.decode(""), "");
-            adListener = (RewardAdListener2) AdServiceRegistry.getInstance().get(listenerId);
+            adListener = (AdPageListener) AdServiceRegistry.getInstance().get(listenerId);
         }
         if (adData == null) {
             if (adListener != null) {
@@ -288,7 +288,7 @@ public class BaseVideoFragment extends Fragment implements View.OnClickListener 
                         adListener.onAdShowed();
                         adListener.onVideoStart();
                         if (!AdInfo.hasCardAnim(adData)) {
-                            AdReporter2.report(1000, adListener, new AdReporter2.ExtraInfoProvider() {
+                            AdInteractionReporter.report(1000, adListener, new AdInteractionReporter.ExtraInfoProvider() {
                                 @Override
                                 public Bundle getExtraInfo() {
                                     return buildExtraInfo(0);
@@ -397,7 +397,7 @@ public class BaseVideoFragment extends Fragment implements View.OnClickListener 
                         videoFragment.setSuspended(true);
                         videoFragment.pausePlayback();
                     }
-                    AdReporter2.report(1000, adListener, new AdReporter2.ExtraInfoProvider() {
+                    AdInteractionReporter.report(1000, adListener, new AdInteractionReporter.ExtraInfoProvider() {
                         @Override
                         public Bundle getExtraInfo() {
                             return buildExtraInfo(0);
@@ -458,7 +458,7 @@ public class BaseVideoFragment extends Fragment implements View.OnClickListener 
         voiceButton.setVisibility(View.GONE);
         closeButton.setVisibility(View.VISIBLE);
 
-        AdReporter2.report(1001, adListener, new AdReporter2.ExtraInfoProvider() {
+        AdInteractionReporter.report(1001, adListener, new AdInteractionReporter.ExtraInfoProvider() {
             @Override
             public Bundle getExtraInfo() {
                 return buildExtraInfo(0);
@@ -561,7 +561,7 @@ public class BaseVideoFragment extends Fragment implements View.OnClickListener 
 
     //构建上报附加信息
     private Bundle buildExtraInfo(int event) {
-        ExtraInfoBuilder builder = AdReporter2.builder()
+        ExtraInfoBuilder builder = AdInteractionReporter.builder()
                 .stallDuration(stallDuration)
                 .stallCount(stallCount)
                 .slotIndex(endReason)
@@ -588,7 +588,7 @@ public class BaseVideoFragment extends Fragment implements View.OnClickListener 
 
     //点击上报
     private void reportClick(int actionId) {
-        AdReporter2.report(adListener, adData, adId, new AdReporter2.ExtraInfoProvider() {
+        AdInteractionReporter.report(adListener, adData, adId, new AdInteractionReporter.ExtraInfoProvider() {
             @Override
             public Bundle getExtraInfo() {
                 return buildExtraInfo(actionId);

@@ -35,7 +35,7 @@ import org.json.JSONObject;
 import unnamed.AdAppUtils;
 import unnamed.AdInfo;
 import unnamed.AdItem;
-import unnamed.AdReporter2;
+import unnamed.AdInteractionReporter;
 import unnamed.AdServiceRegistry;
 import unnamed.InteractionListener;
 import unnamed.StringDecoder;
@@ -296,11 +296,11 @@ public class InterstitialPicFragment extends Fragment implements View.OnClickLis
     }
 
     private void handleAdClick(int viewId) {
-        AdReporter2.report(listener, adItem, adId,
-                new AdReporter2.ExtraInfoProvider() {
+        AdInteractionReporter.report(listener, adItem, adId,
+                new AdInteractionReporter.ExtraInfoProvider() {
                     @Override
                     public Bundle getExtraInfo() {
-                        return AdReporter2.builder()
+                        return AdInteractionReporter.builder()
                                 .videoDuration(TOTAL_DURATION) //总时长
                                 .remainingTime(remainingMs) //剩余时长
                                 .slotIndex(landingType)

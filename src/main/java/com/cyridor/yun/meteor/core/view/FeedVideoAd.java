@@ -26,10 +26,10 @@ import unnamed.AdInfo;
 import unnamed.AdAppUtils;
 import unnamed.StringDecoder;
 import unnamed.SplashAdBase;
-import unnamed.AdSlot2;
+import unnamed.SplashAdSlot;
 import unnamed.AdItem;
 import unnamed.VideoViewCallback;
-import unnamed.AdReporter2;
+import unnamed.AdInteractionReporter;
 
 public class FeedVideoAd extends SplashAdBase {
 
@@ -45,13 +45,13 @@ public class FeedVideoAd extends SplashAdBase {
             if (videoView != null) {
                 videoView.reportClick(view.getId());
             } else if (imageView != null) {
-                AdReporter2.report(getAdListener(), getAdItem(), getAdParams(), null);
+                AdInteractionReporter.report(getAdListener(), getAdItem(), getAdId(), null);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         }
     };
 
-    public FeedVideoAd(AdSlot2 slot) {
+    public FeedVideoAd(SplashAdSlot slot) {
         super(slot);
     }
 
@@ -177,7 +177,7 @@ public class FeedVideoAd extends SplashAdBase {
                     StringDecoder.decode("");
                     StringDecoder.decode("");
                     getAdListener().onAdShowed();
-                    AdReporter2.report(1000, getAdListener(), null);
+                    AdInteractionReporter.report(1000, getAdListener(), null);
                     return false;
                 }
 
@@ -237,7 +237,7 @@ public class FeedVideoAd extends SplashAdBase {
         if (rootView == null) {
             if (AdInfo.isVideo(getAdItem())) {
                 videoView = new MeteorVideoView(AdAppUtils.getContextOrDefault(context));
-                videoView.bind(getAdItem(), getAdParams());
+                videoView.bind(getAdItem(), getAdId());
                 videoView.setBackgroundColor(Color.BLACK);
                 videoView.setVolume(0f);
                 mediaView = videoView;
