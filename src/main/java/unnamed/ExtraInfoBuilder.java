@@ -18,8 +18,8 @@ public class ExtraInfoBuilder {
         return this;
     }
 
-    public ExtraInfoBuilder slotIndex(int landType) {
-        bundle.putInt("slotIndex", landType);
+    public ExtraInfoBuilder landType(int landType) {
+        bundle.putInt("landType", landType);
         return this;
     }
 

@@ -346,7 +346,7 @@ public class SplashAdView extends SplashAdBase {
                         return AdInteractionReporter.builder()
                                 .videoDuration(COUNTDOWN_MS)
                                 .playedDuration(COUNTDOWN_MS - countdown)
-                                .slotIndex(landType)
+                                .landType(landType)
                                 .eventType(viewId)
                                 .build();
                     }

@@ -564,7 +564,7 @@ public class BaseVideoFragment extends Fragment implements View.OnClickListener 
         ExtraInfoBuilder builder = AdInteractionReporter.builder()
                 .stallDuration(stallDuration)
                 .stallCount(stallCount)
-                .slotIndex(endReason)
+                .landType(endReason)
                 .eventType(event);
 
         if (videoFragment != null) {

@@ -303,7 +303,7 @@ public class InterstitialPicFragment extends Fragment implements View.OnClickLis
                         return AdInteractionReporter.builder()
                                 .videoDuration(TOTAL_DURATION) //总时长
                                 .remainingTime(remainingMs) //剩余时长
-                                .slotIndex(landingType)
+                                .landType(landingType)
                                 .eventType(viewId)
                                 .build();
                     }

@@ -146,7 +146,7 @@ public class MeteorVideoView extends FrameLayout {
                         .playedDuration(playerView != null ? playerView.getVideoPlayedDuration() : 0L)
                         .stallDuration(stallDuration)
                         .stallCount(stallCount)
-                        .slotIndex(endReason)
+                        .landType(endReason)
                         .eventType(viewId)
                         .build();
             }
